@@ -1,0 +1,98 @@
+package cn.edu.garrevia.lom.common.xml;
+
+import cn.edu.garrevia.lom.celts.LORootImpl;
+
+import common.filing.File;
+import common.filing.Path;
+import common.xml.XMLParser;
+
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.io.StringReader;
+
+import org.exolab.castor.mapping.Mapping;
+import org.exolab.castor.xml.Unmarshaller;
+import org.xml.sax.InputSource;
+
+public class CeltsLOMXMLParserImpl implements XMLParser
+{
+
+	final private String TYPE = "CELTS LOM";
+
+	private Mapping mapping;
+
+	/** return the metadata specification of this parser*/
+	public String getSpecification()
+	{
+		return TYPE;
+	}
+
+	/** parse the lom doc, return the metadata element */
+	public String parse(File f)
+	{
+		if(f == null)
+			return null;
+		
+		mapping = new Mapping();
+		try
+		{
+			String encoding = "UTF8";
+			mapping.loadMapping( "conf/mapping.xml" );
+			Unmarshaller unmar = new Unmarshaller(mapping);
+			FileInputStream fis = new FileInputStream(new java.io.File(f.getPath().getPath()));
+			InputStreamReader reader = new InputStreamReader(fis,encoding);
+			LORootImpl ids = (LORootImpl)unmar.unmarshal(new InputSource(reader));
+			return ids.toString();
+		}catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+	/**
+	 * parse the lom doc in the path, return the metadata element
+	 */
+	public Object parse(Path path)
+	{
+		if(path == null)
+			return null;
+	
+		mapping = new Mapping();
+		try
+		{
+			String encoding = "UTF8";
+			mapping.loadMapping( "conf/mapping.xml" );
+			Unmarshaller unmar = new Unmarshaller(mapping);
+			FileInputStream fis = new FileInputStream(new java.io.File(path.getPath()));
+			InputStreamReader reader = new InputStreamReader(fis,encoding);
+			LORootImpl ids = (LORootImpl)unmar.unmarshal(new InputSource(reader));
+			return ids;
+		}catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+	/**
+	 * parse the lom doc in the string
+	 */
+	public Object parse(String docString)
+	{
+		if(docString == null)
+			return null;
+		
+		mapping = new Mapping();
+		try
+		{
+			String encoding = "UTF8";
+			mapping.loadMapping( "conf/mapping.xml" );
+			Unmarshaller unmar = new Unmarshaller(mapping);
+			InputSource is = new InputSource(new StringReader(new String(docString.getBytes(),encoding)));
+			LORootImpl ids = (LORootImpl)unmar.unmarshal(is);
+			return ids;
+		}catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+}
+}
