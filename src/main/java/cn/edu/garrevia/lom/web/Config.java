@@ -4,9 +4,9 @@ public class Config
 {
 	public static final String xmlDBDriver = "org.apache.xindice.client.xmldb.DatabaseImpl";
 	
-	public static final String uploadPath = "E:/Tomcat5/webapps/upload/files/";
+	public static final String uploadPath = "upload/files/";
 	
-	public static final String celtsXLS = "E:/Tomcat5/webapps/upload/standards/ims2celts.xsl";
+	public static final String celtsXLS = "standards/ims2celts.xsl";
 	
 	public static final String IMSNamespace = "http://www.imsglobal.org/xsd/imsmd_rootv1p2p1";
 	

@@ -54,7 +54,7 @@ public class UnZip_Bean {
 		try{
 			destPath += fileName;
 			File dest = new File(destPath);
-			dest.mkdir();
+			dest.mkdirs();
 			destPath += "/";
 
 			while((entry = inStream.getNextEntry()) != null){

@@ -111,7 +111,7 @@ public class generateXMLBean {
 			   /* Convert the IMS Metadat XML file to CELTS Metadata XML file with the stylesheet * 
 			    */
 
-			   File stylesheet     = new File("E:/Tomcat5/webapps/upload/standards/ims2celts.xsl"); 
+			   File stylesheet     = new File(Config.celtsXLS); 
 			   Source source       = new StreamSource(stylesheet);  
 			   Source transSource  = new JDOMSource(doc);
 		       JDOMResult jresult  = new JDOMResult();

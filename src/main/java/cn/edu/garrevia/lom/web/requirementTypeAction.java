@@ -1,6 +1,6 @@
 /*
- * Struts action that reads neither its form nor the request and always forwards to the mapping's
- * "metadata" target.
+ * Struts action that keeps the request's listIndex (the chosen uploaded file), if given, in the
+ * session for generateXMLAction and always forwards to the mapping's "metadata" target.
  */
 package cn.edu.garrevia.lom.web;
 
@@ -27,8 +27,9 @@ public class requirementTypeAction extends Action {
 			HttpServletRequest request, HttpServletResponse response)
 			throws UnsupportedEncodingException {
 		
-		// Only findForward is called here, so the declared UnsupportedEncodingException never
-		// arises from this body.
+		// The declared UnsupportedEncodingException never arises from this body.
+		if (request.getParameter("listIndex") != null)
+			request.getSession().setAttribute("listIndex", Integer.valueOf(request.getParameter("listIndex")));
 		return mapping.findForward("metadata");
 	}
 }
