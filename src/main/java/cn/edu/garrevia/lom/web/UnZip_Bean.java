@@ -72,12 +72,13 @@ public class UnZip_Bean {
 					byte[] buffer = new byte[8192];
 					FileOutputStream fos = new FileOutputStream(destPath + enName);
 					fileList.add(destPath + enName);
-					fileSize.add(new Integer((int)entry.getSize()));
 					BufferedOutputStream bos = new BufferedOutputStream(fos,8192);
 
 					while((bytesRead = inStream.read(buffer,0,8192)) != -1){
 						bos.write(buffer,0,bytesRead);
 					}
+					// the size is known once the entry is read (zips with data descriptors)
+					fileSize.add(new Integer((int)entry.getSize()));
 					bos.flush();
 					bos.close();
 				}
