@@ -58,7 +58,7 @@ public class generateXMLAction extends Action {
 		String selected = request.getParameter("selected");
 		if(selected.equals("others")){
 			String anotherPath = (String)session.getAttribute("dirPath");
-			String loName = request.getParameter("lom_technical_location");
+			String loName = new String(request.getParameter("lom_technical_location").getBytes("iso8859_1"),"gbk");
 			anotherPath = anotherPath.substring(0, anotherPath.lastIndexOf("upload"));
 			String basePath = anotherPath;
 			anotherPath = anotherPath + loName.substring(loName.lastIndexOf("upload"));

@@ -118,7 +118,7 @@ public class StrutsJobsTest {
 		MockHttpServletRequest post = new MockHttpServletRequest("POST", "/generateXML.do");
 		post.setSession(request.getSession());
 		post.addParameter("lom_general_title", posted("中文标题"));
-		post.addParameter("lom_technical_location", location);
+		post.addParameter("lom_technical_location", posted(location));
 		post.addParameter("standard", standard);
 		post.addParameter("selected", selected);
 		post.addParameter("SUBMIT", "submit");
@@ -151,8 +151,8 @@ public class StrutsJobsTest {
 		request.getSession().setAttribute("dirPath", base.getPath() + "/upload/files/lo/");
 		new File(base, "upload/files").mkdirs();
 
-		generate("ims", "others", "http://localhost/upload/files/lo/");
-		assertTrue(new File(base, "upload/files/lo.xml").isFile());
+		generate("ims", "others", "http://localhost/upload/files/课件/");
+		assertTrue(new File(base, "upload/files/课件.xml").isFile());
 
 		try {
 			generate("ims", "others", "upload/../../elsewhere");
