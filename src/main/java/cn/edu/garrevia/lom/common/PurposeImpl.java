@@ -1,0 +1,37 @@
+/*
+ * A classification purpose as a source/value pair, accepted when it is in PURPOSE_VOCABULARY.
+ */
+package cn.edu.garrevia.lom.common;
+
+import education.LOmanagement.common.Purpose;
+import education.SpecException;
+
+public class PurposeImpl extends SourceValueImpl implements Purpose {
+
+    public PurposeImpl() {
+        super("purpose");
+    }
+
+    public PurposeImpl(String source, String value) throws SpecException {
+        super(source, value);
+    }
+
+    /**
+     * Only the source LOMv1.0 is recognised, ignoring case; the value must then equal a
+     * vocabulary entry ignoring case.
+     */
+    @Override
+    public boolean contains(String source, String value) {
+        if (source == null || value == null) {
+            return false;
+        }
+        if (source.equalsIgnoreCase("LOMv1.0")) {
+            for (int i = 0; i < PURPOSE_VOCABULARY.length; i++) {
+                if (value.equalsIgnoreCase(PURPOSE_VOCABULARY[i])) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
