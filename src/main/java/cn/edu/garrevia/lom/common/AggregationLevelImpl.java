@@ -16,7 +16,7 @@ public class AggregationLevelImpl extends SourceValueImpl implements
         AggregationLevel {
 
     public AggregationLevelImpl() {
-        super("AggregationLevel");
+        super("aggregationLevel");
     }
 
     public AggregationLevelImpl(String source, String value) throws SpecException {
