@@ -88,6 +88,8 @@ public class DateTypeImpl extends ASerialize implements DateType {
         boolean matched = matcher.matches();
         if (!matched) throw new SpecException("The string form of datetime is unrecognized");
         String parsedStr = dateTime;
+        // Group 13 is the zone; a zoned string always goes to the zone branch below.
+        boolean zoned = matcher.group(13) != null;
         // A bare four-digit year skips every range check. Each length band maps to one form; for
         // example "2004-05" is 7 characters, so only month 05 is checked.
         if (parsedStr.length() >= 5) {
@@ -125,7 +127,7 @@ public class DateTypeImpl extends ASerialize implements DateType {
                         || hour < 0 || min < 0 || min > 59) {
                     throw new SpecException("The string form of datetime is unrecognized");
                 }
-            } else if (parsedStr.length() < 20) {// yyyy-MM-ddThh:mm:ss
+            } else if (parsedStr.length() < 20 && !zoned) {// yyyy-MM-ddThh:mm:ss
                 int month = Integer.parseInt(parsedStr.substring(5, 7));
                 // MM
                 int day = Integer.parseInt(parsedStr.substring(8, 10));
@@ -140,7 +142,7 @@ public class DateTypeImpl extends ASerialize implements DateType {
                         || hour < 0 || min < 0 || min > 59 || sec < 0 || sec > 59) {
                     throw new SpecException("The string form of datetime is unrecognized");
                 }
-            } else if (parsedStr.length() < 22) {// yyyy-MM-ddThh:mm:ss.
+            } else if (parsedStr.length() < 22 && !zoned) {// yyyy-MM-ddThh:mm:ss.
                 // Length 21 means exactly one fractional-second digit, read at index 20.
                 int month = Integer.parseInt(parsedStr.substring(5, 7));
                 // MM
@@ -159,7 +161,7 @@ public class DateTypeImpl extends ASerialize implements DateType {
                     throw new SpecException("The string form of datetime is unrecognized");
                 }
             } else {// rewrite the time zone as GMT form so SimpleDateFormat can parse it
-            	// Any length of 22 or more is treated as carrying a zone. A trailing Z becomes
+            	// A zoned string, or any of 22 or more characters, comes here. A trailing Z becomes
             	// GMT-00:00; otherwise the last six characters are taken as the offset, so
             	// "2004-05-31T09:19:31-06:00" becomes "2004-05-31T09:19:31GMT-06:00".
             	if(parsedStr.endsWith("Z"))

@@ -96,12 +96,11 @@ public class DurationImpl extends ASerialize implements Duration {
     }
 
     /**
-     * @throws SpecException if no DatatypeFactory is available
+     * @throws SpecException if the string is malformed or no DatatypeFactory is available
      */
     public void setDuration(java.lang.String time) throws SpecException {
-        // A null time clears the stored value. A malformed string makes newDuration throw
-        // IllegalArgumentException, which is not caught here, so only a missing DatatypeFactory
-        // becomes a SpecException.
+        // A null time clears the stored value. A malformed string (newDuration throws
+        // IllegalArgumentException) or a missing DatatypeFactory becomes a SpecException.
         if (time != null) {
             try {
                 DatatypeFactory factory = DatatypeFactory.newInstance();
@@ -110,6 +109,8 @@ public class DurationImpl extends ASerialize implements Duration {
             } catch (DatatypeConfigurationException ce) {
             	ce.printStackTrace();
             	duration = null;
+                throw new SpecException("The string form of duration is unrecognized");
+            } catch (IllegalArgumentException ie) {
                 throw new SpecException("The string form of duration is unrecognized");
             }
         } else {
