@@ -132,6 +132,7 @@ public class LOMUtil {
 		mapping.loadMapping(lom_map);
 
 		Unmarshaller unmar = new Unmarshaller(mapping);
+		unmar.setWhitespacePreserve(true);//keeps the line breaks of the vCard text
 		InputStreamReader reader =
 			new InputStreamReader(new FileInputStream(filepath),
 					encoding);
@@ -153,6 +154,7 @@ public class LOMUtil {
 		mapping.loadMapping(lom_map);
 
 		Unmarshaller unmar = new Unmarshaller(mapping);
+		unmar.setWhitespacePreserve(true);//keeps the line breaks of the vCard text
 		InputStreamReader reader =
 			new InputStreamReader(new FileInputStream(docPath),
 					encoding);

@@ -25,6 +25,7 @@ public class Main {
             //需要配置的文件   
             mapping.loadMapping("conf/lom-mapping.xml");
              Unmarshaller unmar = new Unmarshaller(mapping);   
+             unmar.setWhitespacePreserve(true);//keeps the line breaks of the vCard text
             
              InputStreamReader reader=new InputStreamReader(new FileInputStream("conf/order.xml"), encoding);
              LORootImpl ids=(LORootImpl)unmar.unmarshal(new InputSource(reader));

@@ -19,6 +19,9 @@ public class CeltsLOMXMLParserImpl implements XMLParser
 
 	final private String TYPE = "CELTS LOM";
 
+	/** the LOM mapping in the LOM folder (Config.LOMDIR), from the checkout root */
+	private static final String MAPPING = "lom/conf/lom-mapping.xml";
+
 	private Mapping mapping;
 
 	/** return the metadata specification of this parser*/
@@ -37,12 +40,13 @@ public class CeltsLOMXMLParserImpl implements XMLParser
 		try
 		{
 			String encoding = "UTF8";
-			mapping.loadMapping( "conf/mapping.xml" );
+			mapping.loadMapping( MAPPING );
 			Unmarshaller unmar = new Unmarshaller(mapping);
+			unmar.setWhitespacePreserve(true);//keeps the line breaks of the vCard text
 			FileInputStream fis = new FileInputStream(new java.io.File(f.getPath().getPath()));
 			InputStreamReader reader = new InputStreamReader(fis,encoding);
 			LORootImpl ids = (LORootImpl)unmar.unmarshal(new InputSource(reader));
-			return ids.toString();
+			return ids.getString("xml");
 		}catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -61,8 +65,9 @@ public class CeltsLOMXMLParserImpl implements XMLParser
 		try
 		{
 			String encoding = "UTF8";
-			mapping.loadMapping( "conf/mapping.xml" );
+			mapping.loadMapping( MAPPING );
 			Unmarshaller unmar = new Unmarshaller(mapping);
+			unmar.setWhitespacePreserve(true);//keeps the line breaks of the vCard text
 			FileInputStream fis = new FileInputStream(new java.io.File(path.getPath()));
 			InputStreamReader reader = new InputStreamReader(fis,encoding);
 			LORootImpl ids = (LORootImpl)unmar.unmarshal(new InputSource(reader));
@@ -85,8 +90,9 @@ public class CeltsLOMXMLParserImpl implements XMLParser
 		try
 		{
 			String encoding = "UTF8";
-			mapping.loadMapping( "conf/mapping.xml" );
+			mapping.loadMapping( MAPPING );
 			Unmarshaller unmar = new Unmarshaller(mapping);
+			unmar.setWhitespacePreserve(true);//keeps the line breaks of the vCard text
 			InputSource is = new InputSource(new StringReader(new String(docString.getBytes(),encoding)));
 			LORootImpl ids = (LORootImpl)unmar.unmarshal(is);
 			return ids;
