@@ -44,7 +44,7 @@ public class FileImpl implements File {
         p = new PathImpl(pathname);
         f = new java.io.File(p.getPath());
         reader = new FileInputStream(f);
-        writer = new FileOutputStream(f);
+        writer = new FileOutputStream(f, true);
         isReadOnly = false;
     }
 
@@ -52,8 +52,8 @@ public class FileImpl implements File {
         f = new java.io.File(dir, filename);
         isReadOnly = false;
         p = new PathImpl(f.getAbsolutePath());
+        writer = new FileOutputStream(f, true);
         reader = new FileInputStream(f);
-        writer = new FileOutputStream(f);
     }
 
     public FileImpl(java.io.File file) throws IOException {
@@ -61,7 +61,7 @@ public class FileImpl implements File {
         isReadOnly = false;
         p = new PathImpl(f.getAbsolutePath());
         reader = new FileInputStream(f);
-        writer = new FileOutputStream(f);
+        writer = new FileOutputStream(f, true);
     }
 
     /**
@@ -112,7 +112,7 @@ public class FileImpl implements File {
     }
 
     public void copy(String newName) throws IOException {
-        copy(f, p.getDirectoryName() + PathImpl.separatorChar + newName);
+        copy(f, f.getAbsoluteFile().getParent() + PathImpl.separatorChar + newName);
     }
 
     /**
@@ -173,7 +173,7 @@ public class FileImpl implements File {
     }
 
     public boolean isReadable() {
-        return isReadOnly;
+        return f.canRead();
     }
 
     public boolean isWritable() {
