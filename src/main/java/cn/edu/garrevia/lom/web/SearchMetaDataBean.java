@@ -174,7 +174,9 @@ public class SearchMetaDataBean
                     Document uri =
                         dombuil.build(
                             (org.w3c.dom.Document) location.getContentAsDOM());
-                    locations.add(uri.getRootElement().getText());
+                    // a record matched by several steps comes back once per match: list it once
+                    if (!locations.contains(uri.getRootElement().getText()))
+                        locations.add(uri.getRootElement().getText());
                 }
             }
         }

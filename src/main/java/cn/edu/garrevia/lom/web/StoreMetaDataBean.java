@@ -147,9 +147,10 @@ public class StoreMetaDataBean
             col =
                 DatabaseManager.getCollection(
                     "xmldb:xindice:///db/imsmetadata");
-            String xpath = "//lom/general[title/langstring='titletest']";
+            String xpath = "//imsmd:lom/imsmd:general[imsmd:title/imsmd:langstring='titletest']";
             XPathQueryService service =
                 (XPathQueryService) col.getService("XPathQueryService", "1.0");
+            service.setNamespace("imsmd", Config.IMSNamespace);
 
             ResourceSet rs = service.query(xpath);
             ResourceIterator results = rs.getIterator();
