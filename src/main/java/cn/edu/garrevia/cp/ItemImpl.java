@@ -55,8 +55,7 @@ public class ItemImpl extends AbstractLevel implements Item {
 			}
 		}
 		if (this.getMetaData()!=null){
-			// Only an empty metadata marker is written; the metadata text itself is not included.
-			buf.append("<metadata />");
+			buf.append("<metadata>" + this.getMetaData() + "</metadata>");
 		}
 		buf.append("</item>");
 		return buf.toString();

@@ -79,6 +79,7 @@ public class ContentPackageTest {
 		i1.setTitle("Intro");
 		i1.setIDRef("R1");
 		i1.setVisible(true);
+		i1.setMetaData("lesson");
 		i1.addItem(new ItemImpl("I1a"));
 		o1.addItem(i1);
 		o1.addItem(new ItemImpl("I2"));
@@ -122,7 +123,7 @@ public class ContentPackageTest {
 				+ "<metadata><schema>IMS Content</schema><schemaversion>1.1.3</schemaversion></metadata>"
 				+ "<organizations default=\"O1\"><organization structure=\"hierarchical\" identifier=\"O1\"><title>Course</title>"
 				+ "<item isvisible=\"true\" identifierref=\"R1\" identifier=\"I1\"><title>Intro</title>"
-				+ "<item isvisible=\"false\" identifier=\"I1a\"></item></item></organization></organizations>"
+				+ "<item isvisible=\"false\" identifier=\"I1a\"></item><metadata>lesson</metadata></item></organization></organizations>"
 				+ "<resources xml:base=\"content/\"><resource identifier=\"R1\" type=\"webcontent\" href=\"a.html\" xml:base=\"res/\">"
 				+ "<metadata>md</metadata><file href=\"a.html\"/><dependency identifierref=\"R2\"/></resource>"
 				+ "<resource identifier=\"R2\" ></resource></resources>"

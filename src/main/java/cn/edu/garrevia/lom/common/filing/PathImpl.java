@@ -126,7 +126,7 @@ public class PathImpl implements Path {
             // For a file, returns the last name of the parent, so /a/b/c.txt gives b.
             String parentpath = this.getParent();
             int lastindex = 0;
-            if ((separatorChar == '/') && (path.charAt(0) == '/')) {
+            if (separatorChar == '/') {
                 lastindex = parentpath.lastIndexOf("/");
             } else if ((separatorChar == '\\') && (path.length() > 1)) {
                 lastindex = parentpath.lastIndexOf("\\");

@@ -31,6 +31,8 @@ public class FilingTest {
 		x.close();
 		assertArrayEquals(new String[] { "x.txt" }, sub.getFileNames());
 		assertEquals("sub", a.getDirectories()[0].getName());
+		String relative = new java.io.File("").getAbsoluteFile().toPath().relativize(tmp.getRoot().toPath().resolve("sub/x.txt")).toString();
+		assertEquals("sub", new PathImpl(relative).getDirectoryName());
 
 		File read = new FileImpl(new java.io.File(tmp.getRoot(), "sub/x.txt").getPath());
 		assertTrue(read.isReadable());
