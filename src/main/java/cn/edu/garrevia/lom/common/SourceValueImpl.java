@@ -11,6 +11,8 @@ import cn.edu.garrevia.common.ASerialize;
 import education.LOmanagement.common.SourceValue;
 import education.SpecException;
 
+import java.util.Objects;
+
 public abstract class SourceValueImpl extends ASerialize implements SourceValue {
 
     private String name;
@@ -92,20 +94,12 @@ public abstract class SourceValueImpl extends ASerialize implements SourceValue 
             return false;
         }
         SourceValue sv = (SourceValue) o;
-        return same(getName(), sv.getName()) && same(source, sv.getSource())
-                && same(value, sv.getValue());
-    }
-
-    private static boolean same(String a, String b) {
-        return a == null ? b == null : a.equals(b);
+        return Objects.equals(getName(), sv.getName()) && Objects.equals(source, sv.getSource())
+                && Objects.equals(value, sv.getValue());
     }
 
     @Override
     public int hashCode() {
-        int hash = 7;
-        hash = 31 * hash + (getName() == null ? 0 : getName().hashCode());
-        hash = 31 * hash + (source == null ? 0 : source.hashCode());
-        hash = 31 * hash + (value == null ? 0 : value.hashCode());
-        return hash;
+        return Objects.hash(getName(), source, value);
     }
 }
