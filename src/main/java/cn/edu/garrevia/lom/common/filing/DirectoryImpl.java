@@ -3,7 +3,8 @@
  * java.io.File built from it. The listing methods take the names from File.list, join each one
  * onto getFullPath, test it through a new PathImpl, and wrap matches in a new DirectoryImpl or
  * FileImpl. The isRoot flag marks a root, and getDirectoryRoot climbs through getParent looking
- * for it. copy and delete act on the entries directly under this directory.
+ * for it. copy copies the whole tree under this directory; delete acts on the entries directly
+ * under it.
  */
 package cn.edu.garrevia.lom.common.filing;
 
@@ -49,19 +50,22 @@ public class DirectoryImpl implements Directory {
     }
 
     public void copy(Path dest) throws Exception {
-        // The destination must already be a directory; files are copied first, then copy is called
-        // on each subdirectory with the same destination.
+        // The destination must already be a directory; files are copied first, then each
+        // subdirectory is copied into a folder of its name made under the destination.
         if (dest.isDirectory()) {
             common.filing.File[] files = this.getFiles();
             for (int i = 0; i < files.length; i++) {
                 files[i].copy(dest);
+                files[i].close();
             }
             Directory[] subdirs = this.getDirectories();
             if (subdirs == null || subdirs.length == 0) {
                 return;
             }
             for (int i = 0; i < subdirs.length; i++) {
-                subdirs[i].copy(dest);
+                File subDest = new File(dest.getPath(), subdirs[i].getName());
+                subDest.mkdir();
+                subdirs[i].copy(new PathImpl(subDest.getPath()));
             }
         } else {
             throw new IOException("No destination directory found!");
@@ -128,8 +132,12 @@ public class DirectoryImpl implements Directory {
             return null;
         } else {
             // File.list gives bare names, so each is joined to the full path and tested; for
-            // example, /a holding x.txt and sub yields only /a/sub.
+            // example, /a holding x.txt and sub yields only /a/sub. A folder that cannot be listed
+            // gives null.
             String[] files = dir.list();
+            if (files == null) {
+                return null;
+            }
             List l = new ArrayList();
 
             for (int i = 0; i < files.length; i++) {
@@ -157,7 +165,8 @@ public class DirectoryImpl implements Directory {
 
     /**
      * Returns this path when this object is marked root. Otherwise it asks the parent, which
-     * getParent always creates with isRoot false, and returns null once no parent is left.
+     * getParent always creates with isRoot false, and once no parent is left returns the top of
+     * the absolute path, such as / or C:\.
      */
     public Path getDirectoryRoot() {
         if (isRoot) {
@@ -167,20 +176,24 @@ public class DirectoryImpl implements Directory {
             if (parent != null) {
                 return parent.getDirectoryRoot();
             } else {
-                return null;
+                return path.isAbsolutePath() ? path
+                        : new DirectoryImpl(dir.getAbsoluteFile()).getDirectoryRoot();
             }
         }
     }
 
     /**
      * Same walk as getDirectories, but keeps regular files; each FileImpl opens streams, and an
-     * IOException from any of them ends the call.
+     * IOException from any of them, or a folder that cannot be listed, ends the call.
      */
     public common.filing.File[] getFiles() throws IOException {
         if (dir == null) {
             return null;
         } else {
             String[] files = dir.list();
+            if (files == null) {
+                throw new IOException("Cannot list " + dir);
+            }
             List l = new ArrayList();
 
             for (int i = 0; i < files.length; i++) {
@@ -210,6 +223,9 @@ public class DirectoryImpl implements Directory {
             return null;
         } else {
             String[] files = dir.list();
+            if (files == null) {
+                throw new IOException("Cannot list " + dir);
+            }
             List l = new ArrayList();
 
             for (int i = 0; i < files.length; i++) {

@@ -87,24 +87,23 @@ public class FileImpl implements File {
     }
 
     /**
-     * Creates or overwrites the target, then moves inc.size() bytes from position 0 in a single
-     * transferTo call.
+     * Creates or overwrites the target, then moves inc.size() bytes from position 0, calling
+     * transferTo until all are moved; both streams are closed even when this fails.
      */
     private void copy (java.io.File inputFile, String dest) throws IOException {
         java.io.File outputFile = new java.io.File(dest);
 
-        FileInputStream in = new FileInputStream(inputFile);
-        FileOutputStream out = new FileOutputStream(outputFile);
+        try (FileInputStream in = new FileInputStream(inputFile);
+                FileOutputStream out = new FileOutputStream(outputFile)) {
 
-        FileChannel inc = in.getChannel();
-        FileChannel outc = out.getChannel();
+            FileChannel inc = in.getChannel();
+            FileChannel outc = out.getChannel();
 
-        inc.transferTo(0, inc.size(), outc);
-
-        inc.close();
-        outc.close();
-        in.close();
-        out.close();
+            long done = 0;
+            while (done < inc.size()) {
+                done += inc.transferTo(done, inc.size() - done, outc);
+            }
+        }
     }
 
     public void copy(Path dest) throws IOException {

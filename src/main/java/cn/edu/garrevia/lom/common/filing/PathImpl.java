@@ -114,21 +114,22 @@ public class PathImpl implements Path {
      * @return String 文件夹的名称
      */
     public String getDirectoryName() {
-        // For a directory, returns what follows the parent and one separator, so /a/b gives b; a
-        // root with no parent returns the whole path.
+        // For a directory, returns what follows the last separator, so /a/b gives b; a root with
+        // no parent returns the whole path.
         if (f.isDirectory()) {
             if (f.getParent() != null) {
-                return path.substring(this.getParent().length() + 1);
+                return path.substring(path.lastIndexOf(separatorChar) + 1);
             } else {
                 return path;
             }
         } else if (f.isFile()) {
-            // For a file, returns the last name of the parent, so /a/b/c.txt gives b.
-            String parentpath = this.getParent();
+            // For a file, returns the last name of the parent, so /a/b/c.txt gives b, and a bare
+            // c.txt gives the name of the working directory.
+            String parentpath = f.getAbsoluteFile().getParent();
             int lastindex = 0;
             if (separatorChar == '/') {
                 lastindex = parentpath.lastIndexOf("/");
-            } else if ((separatorChar == '\\') && (path.length() > 1)) {
+            } else if (separatorChar == '\\') {
                 lastindex = parentpath.lastIndexOf("\\");
             }
             return parentpath.substring(lastindex + 1);
@@ -146,10 +147,10 @@ public class PathImpl implements Path {
      */
     public String getExtension() {
         // Only existing regular files have an extension, and the dot must be neither first nor
-        // last; /a/b.tar.gz gives gz.
+        // last in the file name; /a/b.tar.gz gives gz, /a.b/c gives null.
         if (f.isFile()) {
             int i = path.lastIndexOf('.');
-            if (i > 0 && i < path.length() - 1) {
+            if (i > path.lastIndexOf(separatorChar) + 1 && i < path.length() - 1) {
                 return path.substring(i + 1);
             }
             return null;

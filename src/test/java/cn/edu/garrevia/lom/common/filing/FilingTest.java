@@ -19,7 +19,7 @@ public class FilingTest {
 		return Files.readAllBytes(f.toPath());
 	}
 
-	/** create, write, list and read back through FileImpl; opening a file leaves its bytes. */
+	/** create, write, list and read back through FileImpl; opening a file leaves its bytes; folder names and roots. */
 	@Test
 	public void createWriteListRead() throws Exception {
 		Directory a = new DirectoryImpl(tmp.getRoot());
@@ -33,6 +33,10 @@ public class FilingTest {
 		assertEquals("sub", a.getDirectories()[0].getName());
 		String relative = new java.io.File("").getAbsoluteFile().toPath().relativize(tmp.getRoot().toPath().resolve("sub/x.txt")).toString();
 		assertEquals("sub", new PathImpl(relative).getDirectoryName());
+		assertEquals(new java.io.File("").getAbsoluteFile().getName(), new PathImpl("pom.xml").getDirectoryName());
+		String top = tmp.getRoot().toPath().getRoot().toString();
+		assertEquals(top, sub.getDirectoryRoot().getPath());
+		assertEquals(top, new DirectoryImpl("src").getDirectoryRoot().getPath());
 
 		File read = new FileImpl(new java.io.File(tmp.getRoot(), "sub/x.txt").getPath());
 		assertTrue(read.isReadable());
@@ -48,7 +52,7 @@ public class FilingTest {
 		assertEquals("hello!", new String(bytes(new java.io.File(tmp.getRoot(), "sub/x.txt"))));
 	}
 
-	/** copy of a file beside itself, to a folder, of a whole directory; then delete. */
+	/** copy of a file beside itself, to a folder, of a whole directory and of a tree; then delete. */
 	@Test
 	public void copyAndDelete() throws Exception {
 		java.io.File src = tmp.newFolder("a", "sub");
@@ -65,6 +69,13 @@ public class FilingTest {
 		assertEquals("12345", new String(bytes(new java.io.File(dest, "x.txt"))));
 		assertEquals("12345", new String(bytes(new java.io.File(dest, "y.txt"))));
 		assertEquals("12345", new String(bytes(new java.io.File(src, "x.txt"))));
+		java.io.File tree = tmp.newFolder("tree", "inner").getParentFile();
+		Files.write(new java.io.File(tree, "x.txt").toPath(), "top".getBytes());
+		Files.write(new java.io.File(tree, "inner/x.txt").toPath(), "inner".getBytes());
+		java.io.File treeCopy = tmp.newFolder("treeCopy");
+		new DirectoryImpl(tree.getPath()).copy(new PathImpl(treeCopy.getPath()));
+		assertEquals("top", new String(bytes(new java.io.File(treeCopy, "x.txt"))));
+		assertEquals("inner", new String(bytes(new java.io.File(treeCopy, "inner/x.txt"))));
 		try {
 			new DirectoryImpl(src.getPath()).copy(new PathImpl(new java.io.File(dest, "none").getPath()));
 			fail("copy to a missing folder");
