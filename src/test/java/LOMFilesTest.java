@@ -101,6 +101,21 @@ public class LOMFilesTest {
 		} finally {
 			file.close();
 		}
+
+		// the string again, where the platform's charset is not UTF-8 (main below)
+		ProcessBuilder pb = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+				"-Dfile.encoding=ISO-8859-1", "-cp", System.getProperty("java.class.path"), "LOMFilesTest");
+		pb.redirectError(tmp.newFile("err"));
+		Process p = pb.start();
+		assertEquals("高等数学期末试卷", new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+		assertEquals(0, p.waitFor());
+	}
+
+	/** Prints the title parse(String) reads from conf/order.xml, in UTF-8. */
+	public static void main(String[] args) throws Exception {
+		LORootImpl lom = (LORootImpl) new CeltsLOMXMLParserImpl().parse(read(new File("lom/conf/order.xml")));
+		System.out.write(lom.getGeneral().getTitle().getLangString("zh").getContent().getBytes(StandardCharsets.UTF_8));
+		System.out.flush();
 	}
 
 	@Test

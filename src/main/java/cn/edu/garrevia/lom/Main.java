@@ -27,8 +27,10 @@ public class Main {
              Unmarshaller unmar = new Unmarshaller(mapping);   
              unmar.setWhitespacePreserve(true);//keeps the line breaks of the vCard text
             
-             InputStreamReader reader=new InputStreamReader(new FileInputStream("conf/order.xml"), encoding);
-             LORootImpl ids=(LORootImpl)unmar.unmarshal(new InputSource(reader));
+             LORootImpl ids;
+             try(InputStreamReader reader=new InputStreamReader(new FileInputStream("conf/order.xml"), encoding)){
+                 ids=(LORootImpl)unmar.unmarshal(new InputSource(reader));
+             }
 
              System.out.println(ids.getString("xml"));
            Marshaller marshaller=new Marshaller(new OutputStreamWriter(System.out));

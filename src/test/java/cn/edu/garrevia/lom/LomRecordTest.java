@@ -81,7 +81,7 @@ public class LomRecordTest {
         Technical t = root.createTechnical();
         t.addFormat("text/html");
         t.setSize(2048);
-        t.addLocation("http://lo.example/lo.zip");
+        t.addLocation("http://lo.example/get?id=1&fmt=zip");
         OrComposite or = new OrCompositeImpl();
         or.setType(new TypeImpl(S, "操作系统"));
         or.setName(new NameImpl(S, "ms-windows"));
@@ -164,7 +164,7 @@ public class LomRecordTest {
             {"metametadata/contribute/date/datetime", "2005-01-02"},
             {"metametadata/metadataschema", "CELTS-3.1"}, {"metametadata/language", "en"},
             {"technical/format", "text/html"}, {"technical/size", "2048"},
-            {"technical/location", "http://lo.example/lo.zip"},
+            {"technical/location", "http://lo.example/get?id=1&fmt=zip"},
             {"technical/requirement/orComposite/type/value", "操作系统"},
             {"technical/requirement/orComposite/name/value", "ms-windows"},
             {"technical/requirement/orComposite/minimumVersion", "5.0"},
@@ -253,12 +253,16 @@ public class LomRecordTest {
         assertEquals("能力", c.getPurpose().getValue());
     }
 
-    /** DateTypeImpl refuses malformed and out-of-range dates; DurationImpl refuses malformed durations. */
+    /**
+     * DateTypeImpl takes each form of its pattern and refuses malformed and out-of-range dates;
+     * DurationImpl is built from its parts and refuses malformed durations.
+     */
     @Test
     public void datesAndDurationsRefuseBadForms() throws Throwable {
         final DateType d = new DateTypeImpl();
         for (String ok : new String[] {"2004", "2004-05", "2004-05-31", "2004-05-31T09:19:31.5",
-                "2004-05-31T09:19:31Z", "2004-05-31T09:19:31+08:00"}) {
+                "2004-05-31T09:19:31.25", "2004-05-31T09:19Z", "2004-05-31T09:19+08:00",
+                "2004-05-31T09:19:31.5Z", "2004-05-31T09:19:31Z", "2004-05-31T09:19:31+08:00"}) {
             d.setDateTime(ok);
             assertEquals(ok, d.getDateTime());
         }
@@ -271,6 +275,17 @@ public class LomRecordTest {
         du.setDuration("P1Y2M");
         refused("duration", SpecException.LS_MALFORMED_DURATION, () -> du.setDuration("1 hour"));
         assertEquals("P1Y2M", du.getDuration());
+        assertEquals("P1Y0M0DT2H0M0S", new DurationImpl("1", null, null, "2", null, null).getDuration());
+    }
+
+    /** An identifier whose catalog is unset is compared with those held, not refused by an exception. */
+    @Test
+    public void identifierWithoutCatalogIsAdded() {
+        General g = new LORootImpl().createGeneral();
+        g.addIdentifier(new IdentifierImpl("URI", "http://lo.example/1"));
+        g.addIdentifier(new IdentifierImpl(null, "local-1"));
+        g.addIdentifier(new IdentifierImpl(null, "local-1"));
+        assertEquals(2, g.getIdentifier().length);
     }
 
     /** The vCard the LOM editor writes is read back by field, and email/address are replaced in place. */

@@ -141,16 +141,12 @@ public class GeneralImpl extends ASerialize implements General {
 			}
 	}
 
-	/**
-	 * Removes every entry whose text ends with lang, not just exact matches, so one call can drop
-	 * several entries; for example, lang "en" removes both "en" and "zh-en".
-	 */
 	public void removeLanguage(String lang) {
 		if (languages != null) {
 			Iterator it = languages.iterator();
 			while (it.hasNext()) {
 				String language = (String) it.next();
-				if (language.endsWith(lang)) {
+				if (language.equals(lang)) {
 					it.remove();
 				}
 			}

@@ -26,6 +26,8 @@ import education.SpecException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.jdom.output.XMLOutputter;
+
 /**
  * LEOS规格的格式
  */
@@ -78,7 +80,7 @@ public class TechnicalImpl extends ASerialize implements Technical
       if(this.locations!=null)
       {
          for(int i=0;i<this.locations.size();i++)
-            buf.append("<location>"+this.locations.get(i).toString()+"</location>");
+            buf.append("<location>"+new XMLOutputter().escapeElementEntities(this.locations.get(i).toString())+"</location>");
       }
 
       if(this.requires!=null)

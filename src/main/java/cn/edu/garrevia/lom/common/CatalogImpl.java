@@ -8,6 +8,8 @@ import cn.edu.garrevia.common.ASerialize;
 
 import education.LOmanagement.common.Catalog;
 
+import java.util.Objects;
+
 public class CatalogImpl extends ASerialize implements Catalog {
     private String catalog;
 
@@ -44,7 +46,7 @@ public class CatalogImpl extends ASerialize implements Catalog {
 
         // Any Catalog implementation can be equal if its getCatalog text matches exactly, case
         // included; hashCode also uses only the catalog, so equal objects hash alike.
-        if (catalog.equals(((Catalog) o).getCatalog())) {
+        if (Objects.equals(catalog, ((Catalog) o).getCatalog())) {
             return true;
         }
         return false;

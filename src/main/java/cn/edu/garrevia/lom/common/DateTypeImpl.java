@@ -1,10 +1,10 @@
 /*
  * Holds a date-time string plus an optional multi-language description, and writes both as a date
  * element. setDateTime acts as the gatekeeper: it matches the input against dateRegex, picks a
- * range check by string length, and for strings with a time zone rewrites the zone in GMT form and
- * parses it with SimpleDateFormat. Only a string that passes every check is stored, and it is
- * stored unchanged. The description is created lazily by addDescription or either setDescription
- * overload and is read by getDescription and getString.
+ * range check by string length, and parses strings with a time zone with java.time's
+ * OffsetDateTime. Only a string that passes every check is stored, and it is stored unchanged.
+ * The description is created lazily by addDescription or either setDescription overload and is
+ * read by getDescription and getString.
  */
 package cn.edu.garrevia.lom.common;
 
@@ -15,8 +15,8 @@ import education.LOmanagement.common.Description;
 import education.LOmanagement.common.LangString;
 import education.SpecException;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeParseException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -142,8 +142,8 @@ public class DateTypeImpl extends ASerialize implements DateType {
                         || hour < 0 || min < 0 || min > 59 || sec < 0 || sec > 59) {
                     throw new SpecException("The string form of datetime is unrecognized");
                 }
-            } else if (parsedStr.length() < 22 && !zoned) {// yyyy-MM-ddThh:mm:ss.
-                // Length 21 means exactly one fractional-second digit, read at index 20.
+            } else if (!zoned) {// yyyy-MM-ddThh:mm:ss.
+                // Only the first fractional-second digit is read, at index 20.
                 int month = Integer.parseInt(parsedStr.substring(5, 7));
                 // MM
                 int day = Integer.parseInt(parsedStr.substring(8, 10));
@@ -160,25 +160,12 @@ public class DateTypeImpl extends ASerialize implements DateType {
                         || msec < 0 || msec > 9) {
                     throw new SpecException("The string form of datetime is unrecognized");
                 }
-            } else {// rewrite the time zone as GMT form so SimpleDateFormat can parse it
-            	// A zoned string, or any of 22 or more characters, comes here. A trailing Z becomes
-            	// GMT-00:00; otherwise the last six characters are taken as the offset, so
-            	// "2004-05-31T09:19:31-06:00" becomes "2004-05-31T09:19:31GMT-06:00".
-            	if(parsedStr.endsWith("Z"))
-            		parsedStr = dateTime.substring(0, parsedStr.length()-1) + "GMT-00:00";
-            	else{
-	            	int inset  = 6; 
-	            	String s0 = parsedStr.substring(0, parsedStr.length()-inset);
-	            	String s1 = parsedStr.substring(parsedStr.length()-inset, parsedStr.length());
-	            	parsedStr = s0+"GMT"+s1;
-            	}
-            	
+            } else {// a zoned string, with or without seconds and fraction
                 try {
-					// The parsed Date is discarded; only the absence of a ParseException matters.
-					SimpleDateFormat formatter = new SimpleDateFormat(
-							"yyyy-MM-dd'T'hh:mm:ssz");
-					formatter.parse(parsedStr);
-				} catch (ParseException pe) {
+					// The parsed value is discarded; only the absence of a DateTimeParseException
+					// matters. The parse checks every field's range, so month 13 or day 45 is refused.
+					OffsetDateTime.parse(dateTime);
+				} catch (DateTimeParseException pe) {
 					pe.printStackTrace();
 					throw new SpecException("The string form of datetime is unrecognized");
 				}

@@ -34,14 +34,14 @@ public class DurationImpl extends ASerialize implements Duration {
             java.lang.String second) throws SpecException{
         // period=P&Y&M&D&H&M&S
     	year = year==null?"0":year;
-    	// Missing parts become 0, so (1, null, null, null, null, null) builds P1Y0M0D0H0M0S before
+    	// Missing parts become 0, so (1, null, null, null, null, null) builds P1Y0M0DT0H0M0S before
     	// setDuration normalises it.
     	month = month==null?"0":month;
     	day = day==null?"0":day;
     	hour = hour==null?"0":hour;
     	minute = minute==null?"0":minute;
     	second = second==null?"0":second;
-        setDuration("P" + year + "Y" + month + "M" + day + "D" + hour + "H" + minute +
+        setDuration("P" + year + "Y" + month + "M" + day + "DT" + hour + "H" + minute +
                 "M" + second + "S");
     }
 

@@ -8,6 +8,8 @@ import cn.edu.garrevia.common.ASerialize;
 
 import education.LOmanagement.common.Identifier;
 
+import java.util.Objects;
+
 /**
  * <p>
  * Title: identifier
@@ -87,7 +89,7 @@ public class IdentifierImpl extends ASerialize implements Identifier {
 
         // Both strings must match exactly, case included, and any Identifier implementation
         // qualifies; hashCode uses the same two fields, so equal objects hash alike.
-        if (catalog.equals(((Identifier)o).getCatalog()) && entry.equals(((Identifier)o).getEntry())) {
+        if (Objects.equals(catalog, ((Identifier)o).getCatalog()) && Objects.equals(entry, ((Identifier)o).getEntry())) {
             return true;
         }
 

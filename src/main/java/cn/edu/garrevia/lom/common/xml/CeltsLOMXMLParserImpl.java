@@ -43,10 +43,12 @@ public class CeltsLOMXMLParserImpl implements XMLParser
 			mapping.loadMapping( MAPPING );
 			Unmarshaller unmar = new Unmarshaller(mapping);
 			unmar.setWhitespacePreserve(true);//keeps the line breaks of the vCard text
-			FileInputStream fis = new FileInputStream(new java.io.File(f.getPath().getPath()));
-			InputStreamReader reader = new InputStreamReader(fis,encoding);
-			LORootImpl ids = (LORootImpl)unmar.unmarshal(new InputSource(reader));
-			return ids.getString("xml");
+			try (FileInputStream fis = new FileInputStream(new java.io.File(f.getPath().getPath())))
+			{
+				InputStreamReader reader = new InputStreamReader(fis,encoding);
+				LORootImpl ids = (LORootImpl)unmar.unmarshal(new InputSource(reader));
+				return ids.getString("xml");
+			}
 		}catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -68,10 +70,12 @@ public class CeltsLOMXMLParserImpl implements XMLParser
 			mapping.loadMapping( MAPPING );
 			Unmarshaller unmar = new Unmarshaller(mapping);
 			unmar.setWhitespacePreserve(true);//keeps the line breaks of the vCard text
-			FileInputStream fis = new FileInputStream(new java.io.File(path.getPath()));
-			InputStreamReader reader = new InputStreamReader(fis,encoding);
-			LORootImpl ids = (LORootImpl)unmar.unmarshal(new InputSource(reader));
-			return ids;
+			try (FileInputStream fis = new FileInputStream(new java.io.File(path.getPath())))
+			{
+				InputStreamReader reader = new InputStreamReader(fis,encoding);
+				LORootImpl ids = (LORootImpl)unmar.unmarshal(new InputSource(reader));
+				return ids;
+			}
 		}catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -89,11 +93,10 @@ public class CeltsLOMXMLParserImpl implements XMLParser
 		mapping = new Mapping();
 		try
 		{
-			String encoding = "UTF8";
 			mapping.loadMapping( MAPPING );
 			Unmarshaller unmar = new Unmarshaller(mapping);
 			unmar.setWhitespacePreserve(true);//keeps the line breaks of the vCard text
-			InputSource is = new InputSource(new StringReader(new String(docString.getBytes(),encoding)));
+			InputSource is = new InputSource(new StringReader(docString));
 			LORootImpl ids = (LORootImpl)unmar.unmarshal(is);
 			return ids;
 		}catch (Exception e) {
