@@ -24,8 +24,8 @@ public abstract class AbstractLevel extends AbstractHasMetaData implements Level
 	}
 
 	/**
-	 * Leaves items null. The adding methods create the Vector on first use, while size, find and
-	 * the deletes treat null as empty.
+	 * Leaves items null. The adding methods create the Vector on first use, while size, find,
+	 * getChildren and the deletes treat null as empty.
 	 */
 	public AbstractLevel(String id) {
 		super(id);
@@ -65,7 +65,7 @@ public abstract class AbstractLevel extends AbstractHasMetaData implements Level
 		}
 		for(int i=0;i<items.size();i++){
 			Item it=(Item)items.get(i);
-			if (it.getID().equalsIgnoreCase(id)){
+			if (id.equalsIgnoreCase(it.getID())){
 				return i;
 			}
 		}
@@ -95,7 +95,7 @@ public abstract class AbstractLevel extends AbstractHasMetaData implements Level
 		}
 		for (int i=0;i<items.size();i++){
 			Item item=(Item)items.get(i);
-			if (item.getID().equalsIgnoreCase(idref)){
+			if (idref.equalsIgnoreCase(item.getID())){
 				items.remove(i);
 				return;
 			}
@@ -110,7 +110,7 @@ public abstract class AbstractLevel extends AbstractHasMetaData implements Level
 
 	public Iterator getChildren() {
 		return new Iterator(){
-			private java.util.Iterator it=items.iterator();
+			private java.util.Iterator it=items==null?new Vector().iterator():items.iterator();
 			
 			public boolean hasNext() {
 				return it.hasNext();

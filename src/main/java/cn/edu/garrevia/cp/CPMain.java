@@ -23,8 +23,10 @@ public class CPMain {
             String encoding="UTF8";
 	        mapping.loadMapping("conf/cp-mapping.xml");
 	        Unmarshaller unmar=new Unmarshaller(mapping);
-	        InputStreamReader reader=new InputStreamReader(new FileInputStream("conf/cp.xml"),encoding);
-	        ManifestImpl ids=(ManifestImpl)unmar.unmarshal(new InputSource(reader));
+	        ManifestImpl ids;
+	        try(InputStreamReader reader=new InputStreamReader(new FileInputStream("conf/cp.xml"),encoding)){
+	            ids=(ManifestImpl)unmar.unmarshal(new InputSource(reader));
+	        }
 	        System.out.println(ids.getString("xml"));
 
         	Marshaller marshaller=new Marshaller(new OutputStreamWriter(System.out));

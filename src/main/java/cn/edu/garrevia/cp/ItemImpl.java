@@ -11,7 +11,6 @@ import education.coursemanagement.Item;
 
 public class ItemImpl extends AbstractLevel implements Item {
 	private String ref;
-	private boolean isLeaf;
 	private boolean isVisible;
 	private String params;
 
@@ -70,7 +69,7 @@ public class ItemImpl extends AbstractLevel implements Item {
 	}
 
 	public boolean isLeaf() {
-		return isLeaf;
+		return size()==0;
 	}
 
 	public boolean isVisible() {

@@ -129,7 +129,7 @@ public class ManifestImpl extends ASerialize implements Manifest {
 			for(int i=0;i<mans.size();i++){
 				Manifest m=(Manifest)mans.get(i);
 				// Matches ids ignoring case and removes only the first match.
-				if(m.getID().equalsIgnoreCase(id)){
+				if(id.equalsIgnoreCase(m.getID())){
 					mans.remove(i);
 					return;
 				}

@@ -80,7 +80,10 @@ public class ContentPackageTest {
 		i1.setIDRef("R1");
 		i1.setVisible(true);
 		i1.setMetaData("lesson");
-		i1.addItem(new ItemImpl("I1a"));
+		ItemImpl i1a = new ItemImpl("I1a");
+		assertTrue(i1a.isLeaf() && !i1a.getChildren().hasNext());
+		i1.addItem(i1a);
+		assertFalse(i1.isLeaf());
 		o1.addItem(i1);
 		o1.addItem(new ItemImpl("I2"));
 		o1.deleteItem("i2");
