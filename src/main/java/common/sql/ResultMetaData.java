@@ -28,9 +28,9 @@ public interface ResultMetaData
     /*
      * @basic       get the type of a column specified by a column index.
      * @param       column index
-     * @return      none
+     * @return      the column type
      */
-    public void getColumnType(int column);
+    public int getColumnType(int column);
     
     /*
      * @basic       get the name of table containing a column specified by a 
