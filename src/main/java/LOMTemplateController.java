@@ -16,9 +16,8 @@ import org.springframework.web.servlet.mvc.Controller;
 
 public class LOMTemplateController implements Controller {
 	protected final Log logger = LogFactory.getLog(getClass());
-	private String template;
 	public ModelAndView handleRequest(HttpServletRequest request, HttpServletResponse response) throws Exception {
-		template=request.getParameter("template");
+		String template=request.getParameter("template");
 		logger.info("getting lom template "+template);
 		String[] templates=LOMUtil.getLOMTemplates(lomDir);
 		request.getSession().setAttribute("templates",templates);

@@ -96,13 +96,12 @@ public class LOMUtil {
 		return d.getFileNames();
 	}
 	/**
-	 * Concatenates year, 1-based month, day, hour, minute and second without padding; month 3, day
-	 * 2 at 9:05:07 contributes "32957" after the year.
+	 * Concatenates year, month, day, hour, minute and second, two digits each after the year, and
+	 * the milliseconds in three; March 2nd at 9:05:07.042 contributes "0302090507042" after the year.
 	 */
 	public static String getFileName(){
 		Calendar c=Calendar.getInstance();
-		return ""+c.get(Calendar.YEAR)+(c.get(Calendar.MONTH)+1)+c.get(Calendar.DAY_OF_MONTH)+
-		c.get(Calendar.HOUR_OF_DAY)+c.get(Calendar.MINUTE)+c.get(Calendar.SECOND)+".xml";
+		return String.format("%1$tY%1$tm%1$td%1$tH%1$tM%1$tS%1$tL.xml",c);
 	}
 	/**
 	 * Renames in place and returns the same element, recursing only into Element content so text
@@ -138,9 +137,13 @@ public class LOMUtil {
 					encoding);
 		// Castor builds the object graph from the mapping; the cast requires the root element to
 		// map to LORootImpl.
-		LORoot ids = (LORootImpl) unmar
-		.unmarshal(new InputSource(reader));
-		return ids;
+		try{
+			LORoot ids = (LORootImpl) unmar
+			.unmarshal(new InputSource(reader));
+			return ids;
+		}finally{
+			reader.close();
+		}
 	}
 	/**
 	 * Re-serializes a LOM file. docPath is parsed with the mapping, then the object's
@@ -158,8 +161,13 @@ public class LOMUtil {
 		InputStreamReader reader =
 			new InputStreamReader(new FileInputStream(docPath),
 					encoding);
-		LORootImpl ids = (LORootImpl) unmar
-		.unmarshal(new InputSource(reader));
+		LORootImpl ids;
+		try{
+			ids = (LORootImpl) unmar
+			.unmarshal(new InputSource(reader));
+		}finally{
+			reader.close();
+		}
 		FileOutputStream fout=new FileOutputStream(new File(docDir+getFileName()));
 		fout.write(ids.getString("xml").getBytes(encoding));
 		fout.close();

@@ -80,10 +80,13 @@ public class LangStrAction implements Controller {
 		}
 		Document doc=new Document(LOMUtil.filterDOM(root));//移出数字
 		XMLOutputter outputter=new XMLOutputter();
-		FileOutputStream output=new FileOutputStream(tempLom);
-		outputter.output(doc,output);
-		output.close();
-		LOMUtil.marshall(tempLom,lomDir);
+		// one submission at a time writes the shared temporary file and stores it
+		synchronized(LangStrAction.class){
+			FileOutputStream output=new FileOutputStream(tempLom);
+			outputter.output(doc,output);
+			output.close();
+			LOMUtil.marshall(tempLom,lomDir);
+		}
 		return new ModelAndView("hello");
 	}
 	private String tempLom=Config.TEMPLOMFILE;

@@ -12,6 +12,8 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.servlet.http.HttpSession;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.springframework.core.io.FileSystemResourceLoader;
@@ -70,6 +72,33 @@ public class LOMEditorTest {
 		assertEquals("Java程序设计入门", lom.getGeneral().getTitle().getLangString("zh").getContent());
 		assertEquals("张伟", lom.getLifecycle().getContributes()[0].getEntities()[0].getVCardAsObject().getName());
 		assertTrue(request.getSession().getAttribute("templates") != null);
+	}
+
+	@Test
+	public void twoUsersChoosingAtOnceEachGetTheirOwnTemplate() throws Exception {
+		final MockHttpServletRequest other = new MockHttpServletRequest("POST", "/template.htm");
+		other.setServletPath("/template.htm");
+		other.addParameter("template", "template-media.xml");
+		MockHttpServletRequest first = new MockHttpServletRequest("POST", "/template.htm") {
+			private boolean otherServed;
+			// the other user's request is handled while the first one is between its steps
+			public HttpSession getSession() {
+				if (!otherServed) {
+					otherServed = true;
+					try {
+						servlet.service(other, new MockHttpServletResponse());
+					} catch (Exception e) {
+						throw new RuntimeException(e);
+					}
+				}
+				return super.getSession();
+			}
+		};
+		first.setServletPath("/template.htm");
+		first.addParameter("template", "template-courseware.xml");
+		servlet.service(first, new MockHttpServletResponse());
+		assertEquals("Java程序设计入门", ((LORoot) first.getSession().getAttribute("lom")).getGeneral().getTitle().getLangString("zh").getContent());
+		assertEquals("细胞分裂动画", ((LORoot) other.getSession().getAttribute("lom")).getGeneral().getTitle().getLangString("zh").getContent());
 	}
 
 	@Test

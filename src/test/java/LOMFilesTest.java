@@ -54,6 +54,9 @@ public class LOMFilesTest {
 		// every value of the template, in all nine categories, comes out as the template has it
 		assertEquals(compact("lom/template-courseware.xml"), xml);
 		assertEquals(xml, LOMUtil.getLOM(stored[0].getPath()).getString("xml"));
+		// a second record stored in the same second keeps its own file
+		LOMUtil.marshall("lom/template-media.xml", dir.getPath() + "/");
+		assertEquals(2, dir.listFiles().length);
 
 		LORoot lom = LOMUtil.getLOM("lom/template-media.xml");
 		assertEquals(compact("lom/template-media.xml"), lom.getString("xml"));

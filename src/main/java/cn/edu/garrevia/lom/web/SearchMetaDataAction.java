@@ -50,6 +50,7 @@ public class SearchMetaDataAction extends Action
         catch (Exception e)
         {
             System.err.println(e.getMessage());
+            return (mapping.findForward("failure"));
         }
 
         HttpSession session = request.getSession();

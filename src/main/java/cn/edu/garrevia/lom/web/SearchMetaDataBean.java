@@ -187,6 +187,7 @@ public class SearchMetaDataBean
                     + e.errorCode
                     + " "
                     + e.getMessage());
+            throw e;
         }
         finally
         {

@@ -56,9 +56,9 @@ public class StoreMetaDataBean
         if (name != null)
         {
             filePath = name;
-            fileName = filePath.substring(
-                    filePath.lastIndexOf('/') + 1,
-                    filePath.lastIndexOf('.'));
+            int start = filePath.lastIndexOf('/') + 1;
+            fileName = filePath.substring(start,
+                    filePath.lastIndexOf('.') < start ? filePath.length() : filePath.lastIndexOf('.'));
         }
         if(col != null)
             collection = col;

@@ -5,7 +5,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -34,7 +33,7 @@ public class UnZip_Bean {
 	}
 
 	public void setFileName(String fileName){
-		this.fileName = fileName.substring(0,fileName.lastIndexOf('.'));
+		this.fileName = fileName.lastIndexOf('.') < 0 ? fileName : fileName.substring(0,fileName.lastIndexOf('.'));
 	}
 
 	public String getFileName(){
@@ -49,7 +48,7 @@ public class UnZip_Bean {
 		return this.fileSize;
 	}
 
-	public void doUnZip() throws UnsupportedEncodingException{
+	public void doUnZip() throws IOException{
 		ZipEntry entry = null;   //定义Zip的目录入口
 		try{
 			destPath += fileName;
@@ -65,31 +64,35 @@ public class UnZip_Bean {
 				}
 				if(entry.isDirectory()){
 					File dir = new File(destPath + enName);
-					dir.mkdir();
+					dir.mkdirs();
 				}
 				else{
 					int bytesRead = 0;
 					byte[] buffer = new byte[8192];
+					new File(destPath + enName).getParentFile().mkdirs();
 					FileOutputStream fos = new FileOutputStream(destPath + enName);
 					fileList.add(destPath + enName);
 					BufferedOutputStream bos = new BufferedOutputStream(fos,8192);
 
-					while((bytesRead = inStream.read(buffer,0,8192)) != -1){
-						bos.write(buffer,0,bytesRead);
+					try{
+						while((bytesRead = inStream.read(buffer,0,8192)) != -1){
+							bos.write(buffer,0,bytesRead);
+						}
+					}finally{
+						bos.close();
 					}
 					// the size is known once the entry is read (zips with data descriptors)
 					fileSize.add(new Integer((int)entry.getSize()));
-					bos.flush();
-					bos.close();
 				}
 			}
-			inStream.close();
 
 
 		} catch(FileNotFoundException fnfe){
-
+			throw fnfe;
 		} catch(IOException ioe){
-
+			throw ioe;
+		} finally{
+			inStream.close();
 		}
 	}
 }

@@ -50,9 +50,9 @@ public class UploadAction extends Action
 	            	unzip.doUnZip();
 
 	     		}catch(FileNotFoundException e){
-	    	 		return null;
+	    	 		return (mapping.findForward("failure"));
 	     		}catch(IOException e){
-	    	 		return null;
+	    	 		return (mapping.findForward("failure"));
 	     		}
 
 	            request.setAttribute("fileName",fileName);
@@ -60,7 +60,7 @@ public class UploadAction extends Action
 	            request.setAttribute("size",size);
 
 	            HttpSession session = request.getSession();
-	            session.setAttribute("dirPath",filePath+fileName.substring(0,fileName.lastIndexOf('.'))+"/");
+	            session.setAttribute("dirPath",filePath+unzip.getFileName()+"/");
 	            session.setAttribute("fileList",unzip.getFileList());
 	            UploadFilesInfo filesInfo = new UploadFilesInfo();
 	            filesInfo.setFileList(unzip.getFileList());

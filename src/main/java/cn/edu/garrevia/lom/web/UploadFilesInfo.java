@@ -56,6 +56,7 @@ public class UploadFilesInfo {
 		if (fileList.isEmpty()){
 			return null;
 		}
+		fileNames.clear();
 		for (int i = 0; i< fileList.size(); i++){
 			 String fileName = (String)fileList.get(i);
 			 // For "dir/sub/a.zip" lastIndexOf gives 7, so "a.zip" is kept; a path without '/'

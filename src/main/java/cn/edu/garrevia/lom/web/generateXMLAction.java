@@ -3,7 +3,8 @@
  * parameter except the control fields SUBMIT, B2, selected and standard. It takes the output path
  * either from the submitted location, when selected is "others", or from the session's fileList
  * entry at listIndex. It then hands names, values and the standard to generateXMLBean, stores the
- * bean in the session as "xmlBean" and forwards to "xml".
+ * bean in the session as "xmlBean" and forwards to "xml", or to "failure" when the record cannot
+ * be generated or written.
  */
 package cn.edu.garrevia.lom.web;
 
@@ -90,11 +91,10 @@ public class generateXMLAction extends Action {
 		   
 		   generateXMLBean bean = new generateXMLBean(metaDataFile, parmNames, values,request.getParameter("standard"));
 		   try{
-		       // A failure is only printed; the bean is still stored and the forward still
-		       // happens.
 		       bean.generateXML();
 		   } catch(Exception e){
 			   System.err.println(e.getMessage());
+			   return (mapping.findForward("failure"));
 		   }
 		   session.setAttribute("xmlBean", bean);
 		    return (mapping.findForward("xml"));

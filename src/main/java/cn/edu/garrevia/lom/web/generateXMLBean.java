@@ -134,8 +134,11 @@ public class generateXMLBean {
 			// The file is opened only after the document is complete, so a failed transform leaves
 			// any existing file untouched.
 			fout = new FileOutputStream(xmlFileName);
-			output.output(doc, fout);	
-			fout.close();
+			try{
+				output.output(doc, fout);
+			}finally{
+				fout.close();
+			}
 		   
 	   }		   
 	   

@@ -90,6 +90,8 @@ public class StrutsJobsTest {
 			assertEquals(loName + ".zip", request.getAttribute("fileName"));
 			UploadFilesInfo info = (UploadFilesInfo) request.getSession().getAttribute("filesInfo");
 			assertEquals(Arrays.asList("a.txt", "b.txt", "c.txt"), info.getFileNames());
+			// the page asks again when it is reloaded
+			assertEquals(Arrays.asList("a.txt", "b.txt", "c.txt"), info.getFileNames());
 			assertEquals(Arrays.asList(10, 10, 10), info.getFileSize());
 			assertEquals("file b.txt", new String(java.nio.file.Files.readAllBytes(new File(dir, "b.txt").toPath()), "UTF-8"));
 			assertEquals(Config.uploadPath + loName + "/", request.getSession().getAttribute("dirPath"));
@@ -103,6 +105,42 @@ public class StrutsJobsTest {
 		assertEquals("self", refused.getName());
 		assertEquals("false", empty.getAttribute("valid"));
 		assertFalse(new File(Config.uploadPath + "empty").exists());
+	}
+
+	@Test
+	public void uploadKeepsSubfoldersTakesANameWithoutDotAndRefusesABrokenZip() throws Exception {
+		ByteArrayOutputStream zip = new ByteArrayOutputStream();
+		ZipOutputStream out = new ZipOutputStream(zip);
+		for (String name : new String[] {"a.txt", "sub/deep/b.txt"}) {
+			out.putNextEntry(new ZipEntry(name));
+			out.write(("file " + name).getBytes("UTF-8"));
+		}
+		out.close();
+		String loName = "lo" + System.nanoTime();
+		File dir = new File(Config.uploadPath + loName);
+		try {
+			ActionForward forward = new UploadAction().execute(mapping("self", "display", "failure"),
+					form(loName, zip.toByteArray()), request, new MockHttpServletResponse());
+			assertEquals("display", forward.getName());
+			UploadFilesInfo info = (UploadFilesInfo) request.getSession().getAttribute("filesInfo");
+			assertEquals(Arrays.asList("a.txt", "b.txt"), info.getFileNames());
+			assertEquals("file sub/deep/b.txt", new String(java.nio.file.Files.readAllBytes(new File(dir, "sub/deep/b.txt").toPath()), "UTF-8"));
+			assertEquals(Config.uploadPath + loName + "/", request.getSession().getAttribute("dirPath"));
+		} finally {
+			delete(dir);
+		}
+
+		// the zip ends inside the second file's data
+		byte[] data = zip.toByteArray();
+		byte[] broken = Arrays.copyOf(data, new String(data, "ISO-8859-1").indexOf("sub/deep/b.txt") + 16);
+		File brokenDir = new File(Config.uploadPath + loName + "b");
+		try {
+			ActionForward forward = new UploadAction().execute(mapping("self", "display", "failure"),
+					form(loName + "b.zip", broken), new MockHttpServletRequest(), new MockHttpServletResponse());
+			assertEquals("failure", forward.getName());
+		} finally {
+			delete(brokenDir);
+		}
 	}
 
 	@Test
@@ -122,7 +160,7 @@ public class StrutsJobsTest {
 		post.addParameter("standard", standard);
 		post.addParameter("selected", selected);
 		post.addParameter("SUBMIT", "submit");
-		return new generateXMLAction().execute(mapping("xml"), null, post, new MockHttpServletResponse());
+		return new generateXMLAction().execute(mapping("xml", "failure"), null, post, new MockHttpServletResponse());
 	}
 
 	@Test
@@ -143,6 +181,10 @@ public class StrutsJobsTest {
 		Element root = new SAXBuilder().build(record).getRootElement();
 		assertEquals("中文标题", root.getChild("通用").getChild("标题").getChildText("多语言字符串"));
 		assertEquals("upload/files/lo/a.txt", root.getChild("technical").getChildText("位置"));
+
+		// a record that cannot be written is no success
+		fileList.set(0, new File(lo, "gone/a.txt").getPath());
+		assertEquals("failure", generate("ims", "file", "upload/files/lo/gone/a.txt").getName());
 	}
 
 	@Test
