@@ -57,8 +57,8 @@ public class StoreMetaDataBean
         {
             filePath = name;
             int start = filePath.lastIndexOf('/') + 1;
-            fileName = filePath.substring(start,
-                    filePath.lastIndexOf('.') < start ? filePath.length() : filePath.lastIndexOf('.'));
+            int dot = filePath.lastIndexOf('.');
+            fileName = filePath.substring(start, dot < start ? filePath.length() : dot);
         }
         if(col != null)
             collection = col;

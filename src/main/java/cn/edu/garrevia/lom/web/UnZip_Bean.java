@@ -2,7 +2,6 @@ package cn.edu.garrevia.lom.web;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -87,10 +86,6 @@ public class UnZip_Bean {
 			}
 
 
-		} catch(FileNotFoundException fnfe){
-			throw fnfe;
-		} catch(IOException ioe){
-			throw ioe;
 		} finally{
 			inStream.close();
 		}
