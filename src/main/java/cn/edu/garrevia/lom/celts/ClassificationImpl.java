@@ -53,7 +53,7 @@ public class ClassificationImpl extends ASerialize implements Classification{
 			// contains uses equals, so an equal path is ignored, and a 16th distinct path is
 			// silently dropped.
 			if(!tps.contains(taxonPath))
-				if(tps.size()<15)
+				if(tps.size()<MAX_TAXONPATH)
 					tps.add(taxonPath);
 		}
 
@@ -64,7 +64,7 @@ public class ClassificationImpl extends ASerialize implements Classification{
 			if(keywords==null)
 				keywords=new ArrayList();
 			if(!keywords.contains(keyword))
-				if(keywords.size()<40)
+				if(keywords.size()<MAX_KEYWORD)
 					keywords.add(keyword);
 		}
 
@@ -151,7 +151,7 @@ public class ClassificationImpl extends ASerialize implements Classification{
 			keywords.clear();
 		// For example, 45 keywords keep indexes 0 to 39; no duplicate check is made, unlike
 		// appendKeyword.
-		int len = keys.length>40?40:keys.length;
+		int len = keys.length>MAX_KEYWORD?MAX_KEYWORD:keys.length;
 		for(int i=0;i<len;i++){
 			keywords.add(keys[i]);
 		}
@@ -183,7 +183,7 @@ public class ClassificationImpl extends ASerialize implements Classification{
 			if(tps==null)
 				tps = new ArrayList();
 			tps.clear();
-		int len = paths.length>15?15:paths.length;
+		int len = paths.length>MAX_TAXONPATH?MAX_TAXONPATH:paths.length;
 		for(int i=0;i<len;i++){
 			tps.add(paths[i]);
 		}

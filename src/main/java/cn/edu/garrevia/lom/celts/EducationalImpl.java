@@ -99,7 +99,7 @@ public class EducationalImpl extends ASerialize implements Educational {
 			if(contexts==null)
 				contexts = new ArrayList();
 			if(!contexts.contains(context))
-				if(contexts.size()<4)
+				if(contexts.size()<MAX_CONTEXT)
 					contexts.add(context);
 		}
 
@@ -114,7 +114,7 @@ public class EducationalImpl extends ASerialize implements Educational {
 			if(languages==null)
 				languages = new ArrayList();
 			if(!languages.contains(lang))
-				if(languages.size()<10)
+				if(languages.size()<MAX_LANGUAGE)
 					languages.add(lang);
 		}
 
@@ -128,7 +128,7 @@ public class EducationalImpl extends ASerialize implements Educational {
 			if(ageRanges==null)
 				ageRanges = new ArrayList();
 			if(!ageRanges.contains(ageRange))
-				if(ageRanges.size()<5)
+				if(ageRanges.size()<MAX_TYPICALAGERANGE)
 					ageRanges.add(ageRange);
 		}
 
@@ -143,7 +143,7 @@ public class EducationalImpl extends ASerialize implements Educational {
 			if(descs==null)
 				descs = new ArrayList();
 			if(!descs.contains(des))
-				if(descs.size()<10)
+				if(descs.size()<MAX_DESCRIPTION)
 					descs.add(des);
 		}
 
@@ -157,7 +157,7 @@ public class EducationalImpl extends ASerialize implements Educational {
 			if(intRoles==null)
 				intRoles = new ArrayList();
 			if(!intRoles.contains(role))
-				if(intRoles.size()<10)
+				if(intRoles.size()<MAX_INTENDEDENDUSERROLE)
 					intRoles.add(role);
 		}
 
@@ -172,7 +172,7 @@ public class EducationalImpl extends ASerialize implements Educational {
 			if(learnTypes==null)
 				learnTypes = new ArrayList();
 			if(!learnTypes.contains(resourceType))
-				if(learnTypes.size()<10)
+				if(learnTypes.size()<MAX_LEARNINGRESOURCETYPE)
 					learnTypes.add(resourceType);
 		}
 	}
@@ -347,7 +347,7 @@ public class EducationalImpl extends ASerialize implements Educational {
 			if(contexts==null)
 				contexts = new ArrayList();
 			contexts.clear();
-		int len = conts.length>4?4:conts.length;
+		int len = conts.length>MAX_CONTEXT?MAX_CONTEXT:conts.length;
 		for(int i=0;i<len;i++){
 			contexts.add(conts[i]);
 		}
@@ -360,7 +360,7 @@ public class EducationalImpl extends ASerialize implements Educational {
 			if(descs==null)
 				descs = new ArrayList();
 			descs.clear();
-		int len = descriptions.length>10?10:descriptions.length;
+		int len = descriptions.length>MAX_DESCRIPTION?MAX_DESCRIPTION:descriptions.length;
 		for(int i=0;i<len;i++){
 			descs.add(descriptions[i]);
 		}
@@ -389,7 +389,7 @@ public class EducationalImpl extends ASerialize implements Educational {
 			if(intRoles==null)
 				intRoles = new ArrayList();
 			intRoles.clear();
-		int len = roles.length>10?10:roles.length;
+		int len = roles.length>MAX_INTENDEDENDUSERROLE?MAX_INTENDEDENDUSERROLE:roles.length;
 		for(int i=0;i<len;i++){
 			intRoles.add(roles[i]);
 		}
@@ -433,7 +433,7 @@ public class EducationalImpl extends ASerialize implements Educational {
 			if(languages==null)
 				languages = new ArrayList();
 			languages.clear();
-		int len = langs.length>10?10:langs.length;
+		int len = langs.length>MAX_LANGUAGE?MAX_LANGUAGE:langs.length;
 		for(int i=0;i<len;i++){
 			languages.add(langs[i]);
 		}
@@ -446,7 +446,7 @@ public class EducationalImpl extends ASerialize implements Educational {
 			if(learnTypes==null)
 				learnTypes = new ArrayList();
 			learnTypes.clear();
-		int len = resourceTypes.length>10?10:resourceTypes.length;
+		int len = resourceTypes.length>MAX_LEARNINGRESOURCETYPE?MAX_LEARNINGRESOURCETYPE:resourceTypes.length;
 		for(int i=0;i<len;i++){
 			learnTypes.add(resourceTypes[i]);
 		}
@@ -479,7 +479,7 @@ public class EducationalImpl extends ASerialize implements Educational {
 			if(ageRanges==null)
 				ageRanges = new ArrayList();
 			ageRanges.clear();
-		int len = ageranges.length>5?5:ageranges.length;
+		int len = ageranges.length>MAX_TYPICALAGERANGE?MAX_TYPICALAGERANGE:ageranges.length;
 		for(int i=0;i<len;i++){
 			ageRanges.add(ageranges[i]);
 		}

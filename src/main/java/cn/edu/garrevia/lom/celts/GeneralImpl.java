@@ -63,7 +63,7 @@ public class GeneralImpl extends ASerialize implements General {
 	 */
 	public void setIdentifier(Identifier[] id) {
 		if (id != null) {
-			int len = id.length > 10 ? 10 : id.length;
+			int len = id.length > MAX_IDENTIFIER ? MAX_IDENTIFIER : id.length;
 			if (ids != null)
 				ids.clear();
 			for (int i = 0; i < len; i++) {
@@ -90,7 +90,7 @@ public class GeneralImpl extends ASerialize implements General {
 	public void addIdentifier(Identifier id) {
 		// The call is silently ignored when id is null, already present by equals, or when ten
 		// identifiers are held.
-		if (id != null && ids.size() < 10 && !ids.contains(id)) {
+		if (id != null && ids.size() < MAX_IDENTIFIER && !ids.contains(id)) {
 			ids.add(id);
 		}
 	}
@@ -123,7 +123,7 @@ public class GeneralImpl extends ASerialize implements General {
 
 	public void setLanguage(String[] langs) {
 		if (langs != null) {
-			int len = langs.length > 10 ? 10 : langs.length;
+			int len = langs.length > MAX_LANGUAGE ? MAX_LANGUAGE : langs.length;
 			if (languages != null)
 				languages.clear();
 			for (int i = 0; i < len; i++)
@@ -136,7 +136,7 @@ public class GeneralImpl extends ASerialize implements General {
 
 	public void addLanguage(String lang) {
 		if (languages != null)
-			if (languages.size() < 10 && !languages.contains(lang)) {
+			if (languages.size() < MAX_LANGUAGE && !languages.contains(lang)) {
 				languages.add(lang);
 			}
 	}
@@ -164,7 +164,7 @@ public class GeneralImpl extends ASerialize implements General {
 
 	public void setDescription(Description[] descriptions) {
 		if (descriptions != null) {
-			int len = descriptions.length > 10 ? 10 : descriptions.length;
+			int len = descriptions.length > MAX_DESCRIPTION ? MAX_DESCRIPTION : descriptions.length;
 			if (dess != null)
 				dess.clear();
 			for (int i = 0; i < len; i++) {
@@ -177,7 +177,7 @@ public class GeneralImpl extends ASerialize implements General {
 
 	public void addDescription(Description description) {
 		if (dess != null) {
-			if (dess.size() < 10 && !dess.contains(description)) {
+			if (dess.size() < MAX_DESCRIPTION && !dess.contains(description)) {
 				dess.add(description);
 			}
 		}
@@ -199,7 +199,7 @@ public class GeneralImpl extends ASerialize implements General {
 
 	public void setKeyword(Keyword[] keys) {
 		if (keys != null) {
-			int len = keys.length > 10 ? 10 : keys.length;
+			int len = keys.length > MAX_KEYWORD ? MAX_KEYWORD : keys.length;
 			if (keywords != null)
 				keywords.clear();
 			for (int i = 0; i < len; i++) {
@@ -211,7 +211,7 @@ public class GeneralImpl extends ASerialize implements General {
 	}
 
 	public void addKeyword(Keyword keyword) {
-		if (keyword != null && keywords.size() < 10 && !keywords.contains(keyword)) {
+		if (keyword != null && keywords.size() < MAX_KEYWORD && !keywords.contains(keyword)) {
 			keywords.add(keyword);
 		}
 	}
@@ -242,7 +242,7 @@ public class GeneralImpl extends ASerialize implements General {
 
 	public void setCoverage(Coverage[] covs) {
 		if (covs != null) {
-			int len = covs.length > 10 ? 10 : covs.length;
+			int len = covs.length > MAX_COVERAGE ? MAX_COVERAGE : covs.length;
 			if (coverages != null)
 				coverages.clear();
 			for (int i = 0; i < len; i++) {
@@ -254,7 +254,7 @@ public class GeneralImpl extends ASerialize implements General {
 	}
 
 	public void addCoverage(Coverage coverage) {
-		if (coverage != null && coverages.size() < 10 && !coverages.contains(coverage)) {
+		if (coverage != null && coverages.size() < MAX_COVERAGE && !coverages.contains(coverage)) {
 			coverages.add(coverage);
 		}
 	}

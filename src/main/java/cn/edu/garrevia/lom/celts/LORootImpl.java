@@ -133,7 +133,7 @@ public class LORootImpl extends ASerialize implements LORoot {
 			}
 			// Duplicates by equals are skipped and additions stop at 30; a refused annotation is
 			// dropped without notice.
-			if (!anns.contains(ann) && anns.size() < 30) {
+			if (!anns.contains(ann) && anns.size() < MAX_ANNOTATION) {
 				anns.add(ann);
 			}
 		}
@@ -147,7 +147,7 @@ public class LORootImpl extends ASerialize implements LORoot {
 			if (classes == null) {
 				classes = new ArrayList();
 			}
-			if (!classes.contains(classification) && classes.size() < 40) {
+			if (!classes.contains(classification) && classes.size() < MAX_CLASSIFICATION) {
 				classes.add(classification);
 			}
 		}
@@ -162,7 +162,7 @@ public class LORootImpl extends ASerialize implements LORoot {
 			if (edus == null) {
 				edus = new ArrayList();
 			}
-			if (!edus.contains(edu) && edus.size() < 100) {
+			if (!edus.contains(edu) && edus.size() < MAX_EDUCATIONAL) {
 				edus.add(edu);
 			}
 		}
@@ -174,7 +174,7 @@ public class LORootImpl extends ASerialize implements LORoot {
 				rels = new ArrayList();
 
 			}
-			if (!rels.contains(rel) && rels.size() < 100) {
+			if (!rels.contains(rel) && rels.size() < MAX_RELATION) {
 				rels.add(rel);
 			}
 		}
@@ -357,7 +357,7 @@ public class LORootImpl extends ASerialize implements LORoot {
 				anns = new ArrayList();
 			}
 			anns.clear();
-			int len = annos.length > 30 ? 30 : annos.length;
+			int len = annos.length > MAX_ANNOTATION ? MAX_ANNOTATION : annos.length;
 			for (int i = 0; i < len; i++) {
 				anns.add(annos[i]);
 			}
@@ -376,7 +376,7 @@ public class LORootImpl extends ASerialize implements LORoot {
 				classes = new ArrayList();
 			}
 			classes.clear();
-			int len = classifies.length > 40 ? 40 : classifies.length;
+			int len = classifies.length > MAX_CLASSIFICATION ? MAX_CLASSIFICATION : classifies.length;
 			for (int i = 0; i < len; i++) {
 				classes.add(classifies[i]);
 			}
@@ -391,7 +391,7 @@ public class LORootImpl extends ASerialize implements LORoot {
 				edus = new ArrayList();
 			}
 			edus.clear();
-			int len = educas.length > 100 ? 100 : educas.length;
+			int len = educas.length > MAX_EDUCATIONAL ? MAX_EDUCATIONAL : educas.length;
 			for (int i = 0; i < len; i++) {
 				edus.add(educas[i]);
 			}
@@ -464,7 +464,7 @@ public class LORootImpl extends ASerialize implements LORoot {
 				rels = new ArrayList();
 			}
 			rels.clear();
-			int len = relats.length > 100 ? 100 : relats.length;
+			int len = relats.length > MAX_RELATION ? MAX_RELATION : relats.length;
 			for (int i = 0; i < len; i++) {
 				rels.add(relats[i]);
 			}

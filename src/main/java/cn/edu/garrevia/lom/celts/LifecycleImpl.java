@@ -49,7 +49,7 @@ public class LifecycleImpl extends ASerialize implements Lifecycle {
      */
     public void addContribute(Contribute contribute) {
        if(contribute!=null){
-    	   if(conts.size() < 30){
+    	   if(conts.size() < MAX_CONTRIBUTE){
     		   conts.add(contribute);
     	   }
        }
@@ -94,7 +94,7 @@ public class LifecycleImpl extends ASerialize implements Lifecycle {
      */
     public void setContributes(Contribute[] c) {
     	if(c!=null){
-    		int len = c.length>30?30:c.length;
+    		int len = c.length>MAX_CONTRIBUTE?MAX_CONTRIBUTE:c.length;
     		if(conts!=null){
     			conts.clear();
     		}

@@ -88,7 +88,7 @@ public class MetametaDataImpl extends ASerialize implements MetametaData
 
         // Once ten identifiers are held, further calls return silently; for example, an eleventh
         // add leaves the size at 10.
-        if(this.idents.size()<10)
+        if(this.idents.size()<MAX_IDENTIFIER)
             this.idents.add(id);
 
     }
@@ -104,7 +104,7 @@ public class MetametaDataImpl extends ASerialize implements MetametaData
         // schema are all ignored.
         if(this.schemes.contains(scheme))
             return;
-        if(this.schemes.size()<10)
+        if(this.schemes.size()<MAX_METADATASCHEMA)
             this.schemes.add(scheme);
     }
 
@@ -120,7 +120,7 @@ public class MetametaDataImpl extends ASerialize implements MetametaData
         if(this.conts.contains(contr))
             return;
 
-        if(this.conts.size()<10)
+        if(this.conts.size()<MAX_CONTRIBUTE)
             this.conts.add(contr);
     }
 
@@ -229,7 +229,7 @@ public class MetametaDataImpl extends ASerialize implements MetametaData
         {
             // Excess entries are cut off, not rejected: a 12-element array keeps elements 0 to 9.
             // No duplicate or null check is made here, unlike in appendContribute.
-            int len=cons.length>10?10:cons.length;
+            int len=cons.length>MAX_CONTRIBUTE?MAX_CONTRIBUTE:cons.length;
             if(this.conts!=null)
                 this.conts.clear();
             for(int i=0;i<len;i++)
@@ -247,7 +247,7 @@ public class MetametaDataImpl extends ASerialize implements MetametaData
         if(ids!=null)
         {
             // Same cap and replace-all steps as setContributes, applied to identifiers.
-            int len=ids.length>10?10:ids.length;
+            int len=ids.length>MAX_IDENTIFIER?MAX_IDENTIFIER:ids.length;
             if(this.idents!=null)
                 this.idents.clear();
             for(int i=0;i<len;i++)
@@ -275,7 +275,7 @@ public class MetametaDataImpl extends ASerialize implements MetametaData
         if(schms!=null)
         {
             // Same cap and replace-all steps as setContributes, applied to schema strings.
-            int len=schms.length>10?10:schms.length;
+            int len=schms.length>MAX_METADATASCHEMA?MAX_METADATASCHEMA:schms.length;
             if(this.schemes!=null)
                 this.schemes.clear();
 

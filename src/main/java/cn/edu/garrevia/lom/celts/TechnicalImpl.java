@@ -113,7 +113,7 @@ public class TechnicalImpl extends ASerialize implements Technical
                 this.formats = new ArrayList();
             // The duplicate check uses String equals, so "text/html" and "TEXT/HTML" are both
             // stored; a 41st distinct format is dropped silently.
-            if(!this.formats.contains(format) && this.formats.size() < 40)
+            if(!this.formats.contains(format) && this.formats.size() < MAX_FORMAT)
                 this.formats.add(format);
         }
     }
@@ -130,7 +130,7 @@ public class TechnicalImpl extends ASerialize implements Technical
                 this.requires = new ArrayList();
             // Duplicate detection relies on the Requirement's equals, and once 40 are held further
             // ones are ignored.
-            if(!this.requires.contains(requirement) && this.requires.size() < 40)
+            if(!this.requires.contains(requirement) && this.requires.size() < MAX_REQUIREMENT)
                 this.requires.add(requirement);
         }
     }
@@ -147,7 +147,7 @@ public class TechnicalImpl extends ASerialize implements Technical
                 this.locations = new ArrayList();
             // At most ten locations are kept, so an eleventh distinct one returns without any
             // change.
-            if(!this.locations.contains(location) && this.locations.size() < 10)
+            if(!this.locations.contains(location) && this.locations.size() < MAX_LOCATION)
                 this.locations.add(location);
         }
     }
@@ -370,7 +370,7 @@ public class TechnicalImpl extends ASerialize implements Technical
 
             // Applies the same cap of 40 as addFormat, keeping elements 0 to 39 of a longer array,
             // but without addFormat's null and duplicate checks.
-            int len = fs.length > 40?40:fs.length;
+            int len = fs.length > MAX_FORMAT?MAX_FORMAT:fs.length;
             for(int i=0;i<len;i++)
                 this.formats.add(fs[i]);
 
@@ -409,7 +409,7 @@ public class TechnicalImpl extends ASerialize implements Technical
             this.locations.clear();
 
             // A 15-element array keeps only its first 10 entries, matching the addLocation bound.
-            int len = locs.length > 10?10:locs.length;
+            int len = locs.length > MAX_LOCATION?MAX_LOCATION:locs.length;
             for(int i=0;i<len;i++)
                 this.locations.add(locs[i]);
 

@@ -55,7 +55,7 @@ public class TaxonPathImpl extends ASerialize implements TaxonPath {
 
             // Duplicates are found with List.contains, so by equals; once 15 taxons are held, a
             // new one is ignored.
-            if (!taxons.contains(newTaxon) && taxons.size() < 15) {
+            if (!taxons.contains(newTaxon) && taxons.size() < MAX_TAXON) {
                 taxons.add(newTaxon);
             }
         }
@@ -102,7 +102,7 @@ public class TaxonPathImpl extends ASerialize implements TaxonPath {
             taxons.clear();
             // For example, 20 given taxons keep indices 0 to 14; unlike addTaxon, this does not
             // filter duplicates or null elements.
-            int len = newTaxons.length > 15 ? 15 : newTaxons.length;
+            int len = newTaxons.length > MAX_TAXON ? MAX_TAXON : newTaxons.length;
             for (int i = 0; i < len; i++) {
                 taxons.add(newTaxons[i]);
             }
