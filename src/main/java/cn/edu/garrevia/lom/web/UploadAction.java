@@ -21,8 +21,6 @@ public class UploadAction extends Action
     public ActionForward perform(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
             throws UnsupportedEncodingException
     {
-        String data = null;
-
         if (form instanceof UploadForm)
         {
             if (form != null)

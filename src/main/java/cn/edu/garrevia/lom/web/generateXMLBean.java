@@ -87,12 +87,12 @@ public class generateXMLBean {
 	 * @throws TransformerException 
 		 */
 	public void generateXML() throws TransformerException, IOException{
-		   Namespace namespace = Namespace.getNamespace("http://www.imsglobal.org/xsd/imsmd_rootv1p2p1");//jdom中用来表示一个名空间的类					                                               			   
-		   Namespace xsi       = Namespace.getNamespace("xsi","http://www.w3.org/2001/XMLSchema-instance");
+		   Namespace namespace = Namespace.getNamespace(Config.IMSNamespace);//jdom中用来表示一个名空间的类					                                               			   
+		   Namespace xsi       = Namespace.getNamespace("xsi",Config.SchemaNamespace);
      
 		   Element root    = new Element("lom",namespace); //jdom中用来表示xml中的一个元素
 		   root.setAttribute("schemaLocation",
-			                 "http://www.imsglobal.org/xsd/imsmd_rootv1p2p1 imsmd_rootv1p2p1.xsd",xsi);
+			                 Config.IMSSchemaLocation,xsi);
 		   
 		   Document doc    = new Document(root);           //jdom中用来表示一个xml文档
 
@@ -176,7 +176,7 @@ public class generateXMLBean {
 		   // Rebuilds root's content from the categories found, in this fixed order; getChild
 		   // returns only the first child of each name, so repeated categories and any other root
 		   // content are dropped.
-		   Namespace namespace = Namespace.getNamespace("http://www.imsglobal.org/xsd/imsmd_rootv1p2p1");//jdom中用来表示一个名空间的类
+		   Namespace namespace = Namespace.getNamespace(Config.IMSNamespace);//jdom中用来表示一个名空间的类
 		   List temp  = new ArrayList();
 		   List order = new ArrayList();
 		   
@@ -218,8 +218,8 @@ public class generateXMLBean {
 		   Element current   = root;
 		   Element test      = null;
 		    
-		   Namespace namespace = Namespace.getNamespace("http://www.imsglobal.org/xsd/imsmd_rootv1p2p1");//jdom中用来表示一个名空间的类
-		   Namespace languageSpace = Namespace.getNamespace("xml","http://www.w3.org/XML/1998/namespace");
+		   Namespace namespace = Namespace.getNamespace(Config.IMSNamespace);//jdom中用来表示一个名空间的类
+		   Namespace languageSpace = Namespace.getNamespace("xml",Config.XMLNamespace);
 		              
 		   int index = 0;
 		   while((index = name.indexOf("_")) != -1){
@@ -245,7 +245,6 @@ public class generateXMLBean {
 		   }
 		   /* add the leaf content of the element */
 		   for(int i = 0; i < value.length; i++){
-			   String valueName = value[i];
 			   Element leaf = new Element(name,namespace);//创建了一个新的元素，name是这个元素的名字
 			   if(subLangstring(name)){
 				   Element temp = new Element("langstring",namespace);
