@@ -138,9 +138,8 @@ public class LOMUtil {
 		// Castor builds the object graph from the mapping; the cast requires the root element to
 		// map to LORootImpl.
 		try{
-			LORoot ids = (LORootImpl) unmar
+			return (LORootImpl) unmar
 			.unmarshal(new InputSource(reader));
-			return ids;
 		}finally{
 			reader.close();
 		}
@@ -161,15 +160,15 @@ public class LOMUtil {
 		InputStreamReader reader =
 			new InputStreamReader(new FileInputStream(docPath),
 					encoding);
-		LORootImpl ids;
+		LORootImpl lom;
 		try{
-			ids = (LORootImpl) unmar
+			lom = (LORootImpl) unmar
 			.unmarshal(new InputSource(reader));
 		}finally{
 			reader.close();
 		}
 		FileOutputStream fout=new FileOutputStream(new File(docDir+getFileName()));
-		fout.write(ids.getString("xml").getBytes(encoding));
+		fout.write(lom.getString("xml").getBytes(encoding));
 		fout.close();
 	}
 	/**

@@ -23,15 +23,15 @@ public class CPMain {
             String encoding="UTF8";
 	        mapping.loadMapping("conf/cp-mapping.xml");
 	        Unmarshaller unmar=new Unmarshaller(mapping);
-	        ManifestImpl ids;
+	        ManifestImpl manifest;
 	        try(InputStreamReader reader=new InputStreamReader(new FileInputStream("conf/cp.xml"),encoding)){
-	            ids=(ManifestImpl)unmar.unmarshal(new InputSource(reader));
+	            manifest=(ManifestImpl)unmar.unmarshal(new InputSource(reader));
 	        }
-	        System.out.println(ids.getString("xml"));
+	        System.out.println(manifest.getString("xml"));
 
         	Marshaller marshaller=new Marshaller(new OutputStreamWriter(System.out));
         	marshaller.setMapping(mapping);
-        	marshaller.marshal(ids);
+        	marshaller.marshal(manifest);
         }catch(Exception e){
         	e.printStackTrace();
         }

@@ -27,15 +27,15 @@ public class Main {
              Unmarshaller unmar = new Unmarshaller(mapping);   
              unmar.setWhitespacePreserve(true);//keeps the line breaks of the vCard text
             
-             LORootImpl ids;
+             LORootImpl lom;
              try(InputStreamReader reader=new InputStreamReader(new FileInputStream("conf/order.xml"), encoding)){
-                 ids=(LORootImpl)unmar.unmarshal(new InputSource(reader));
+                 lom=(LORootImpl)unmar.unmarshal(new InputSource(reader));
              }
 
-             System.out.println(ids.getString("xml"));
+             System.out.println(lom.getString("xml"));
            Marshaller marshaller=new Marshaller(new OutputStreamWriter(System.out));
            marshaller.setMapping(mapping);
-           marshaller.marshal(ids);
+           marshaller.marshal(lom);
         } catch (Exception e) {   
             e.printStackTrace();   
         }   

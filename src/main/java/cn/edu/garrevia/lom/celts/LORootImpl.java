@@ -312,8 +312,7 @@ public class LORootImpl extends ASerialize implements LORoot {
 		if (ns == null) {
 			return null;
 		}
-		String nameSpace = (String) ns.get(prefix);
-		return nameSpace;
+		return (String) ns.get(prefix);
 	}
 
 	public Relation[] getRelations() {

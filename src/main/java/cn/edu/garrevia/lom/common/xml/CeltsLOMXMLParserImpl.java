@@ -46,8 +46,8 @@ public class CeltsLOMXMLParserImpl implements XMLParser
 			try (FileInputStream fis = new FileInputStream(new java.io.File(f.getPath().getPath())))
 			{
 				InputStreamReader reader = new InputStreamReader(fis,encoding);
-				LORootImpl ids = (LORootImpl)unmar.unmarshal(new InputSource(reader));
-				return ids.getString("xml");
+				LORootImpl lom = (LORootImpl)unmar.unmarshal(new InputSource(reader));
+				return lom.getString("xml");
 			}
 		}catch (Exception e) {
 			e.printStackTrace();
@@ -73,8 +73,7 @@ public class CeltsLOMXMLParserImpl implements XMLParser
 			try (FileInputStream fis = new FileInputStream(new java.io.File(path.getPath())))
 			{
 				InputStreamReader reader = new InputStreamReader(fis,encoding);
-				LORootImpl ids = (LORootImpl)unmar.unmarshal(new InputSource(reader));
-				return ids;
+				return (LORootImpl)unmar.unmarshal(new InputSource(reader));
 			}
 		}catch (Exception e) {
 			e.printStackTrace();
@@ -97,8 +96,7 @@ public class CeltsLOMXMLParserImpl implements XMLParser
 			Unmarshaller unmar = new Unmarshaller(mapping);
 			unmar.setWhitespacePreserve(true);//keeps the line breaks of the vCard text
 			InputSource is = new InputSource(new StringReader(docString));
-			LORootImpl ids = (LORootImpl)unmar.unmarshal(is);
-			return ids;
+			return (LORootImpl)unmar.unmarshal(is);
 		}catch (Exception e) {
 			e.printStackTrace();
 		}
