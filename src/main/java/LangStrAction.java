@@ -29,18 +29,18 @@ public class LangStrAction implements Controller {
 		Enumeration enu=request.getParameterNames();
 		Element root=new Element("lom");//转换为DOMElement
 		while(enu.hasMoreElements()){
-			String o=(String)enu.nextElement();
-			String v=request.getParameter(o);
-			logger.info(o+"/"+v);
-			if(v==null){
-				v="";
+			String name=(String)enu.nextElement();
+			String value=request.getParameter(name);
+			logger.info(name+"/"+value);
+			if(value==null){
+				value="";
 			}
-			String[] parts=o.split("_");
+			String[] parts=name.split("_");
 			//1,混杂字符串特殊处理
 			if(parts[parts.length-1].charAt(0)<='9'&&parts[parts.length-1].charAt(0)>='0'){
 				//处于数组中
 				if(parts[parts.length-2].equalsIgnoreCase("string")){
-					LOMUtil.addElement(root,o,v);
+					LOMUtil.addElement(root,name,value);
 					String langs="";
 					for(int i=0;i<parts.length-2;i++){
 						langs+=parts[i]+"_";
@@ -52,7 +52,7 @@ public class LangStrAction implements Controller {
 				// Language fields are skipped here because their string partner already consumed
 				// them; other indexed fields become plain array entries.
 				if(!parts[parts.length-2].equalsIgnoreCase("language")){
-					LOMUtil.addElement(root,o,v);
+					LOMUtil.addElement(root,name,value);
 				}
 				continue;
 			}
@@ -65,7 +65,7 @@ public class LangStrAction implements Controller {
 				// Reads the sibling org, email and adr parameters that share the fn field's
 				// prefix; e.g. "a_entity_fn" pairs with "a_entity_org", and the text is stored
 				// under "a_entity".
-				String vcard="BEGIN:VCARD"+"\n"+"FN:"+v+"\n"+"ORG:"+request.getParameter(prefix+"org")+
+				String vcard="BEGIN:VCARD"+"\n"+"FN:"+value+"\n"+"ORG:"+request.getParameter(prefix+"org")+
 				"\n"+"EMAIL;TYPE=INTERNET:"+request.getParameter(prefix+"email")+"\n"+"ADR:"+request.getParameter(prefix+"adr");
 					vcard+="\n"+"END:VCARD";
 				LOMUtil.addElement(root,prefix.substring(0,prefix.length()-1),vcard);
@@ -76,7 +76,7 @@ public class LangStrAction implements Controller {
 				continue;//已经在fn节点中处理
 			}
 			//3,正常情况
-			LOMUtil.addElement(root,o,v);
+			LOMUtil.addElement(root,name,value);
 		}
 		Document doc=new Document(LOMUtil.filterDOM(root));//移出数字
 		XMLOutputter outputter=new XMLOutputter();

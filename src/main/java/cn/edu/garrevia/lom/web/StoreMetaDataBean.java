@@ -159,7 +159,7 @@ public class StoreMetaDataBean
             {
                 Resource res = results.nextResource();
 
-                System.out.println((String) res.getContent());
+                System.out.println(res.getContent());
             }
         }
         catch (XMLDBException e)
