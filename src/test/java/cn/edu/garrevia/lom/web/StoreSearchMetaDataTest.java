@@ -22,7 +22,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * Jobs 8 and 9: storing generated IMS records in the XML database and searching them.
+ * Storing generated IMS records in the XML database and searching them.
  */
 public class StoreSearchMetaDataTest
 {

@@ -26,8 +26,8 @@ import org.junit.rules.TemporaryFolder;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
-/** Jobs 5 to 7: upload, metadata form and record generation through the Struts actions. */
-public class StrutsJobsTest {
+/** Upload, metadata form and record generation through the Struts actions. */
+public class StrutsActionsTest {
 
 	private static final Namespace IMS = Namespace.getNamespace(Config.IMSNamespace);
 
