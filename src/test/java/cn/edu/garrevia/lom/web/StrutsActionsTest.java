@@ -64,6 +64,18 @@ public class StrutsActionsTest {
 		return form;
 	}
 
+	/** a zip holding each named entry, with "file " and its name as content */
+	private static byte[] zip(String... names) throws Exception {
+		ByteArrayOutputStream zip = new ByteArrayOutputStream();
+		ZipOutputStream out = new ZipOutputStream(zip);
+		for (String name : names) {
+			out.putNextEntry(new ZipEntry(name));
+			out.write(("file " + name).getBytes("UTF-8"));
+		}
+		out.close();
+		return zip.toByteArray();
+	}
+
 	private static void delete(File file) {
 		File[] children = file.listFiles();
 		for (int i = 0; children != null && i < children.length; i++)
@@ -73,18 +85,12 @@ public class StrutsActionsTest {
 
 	@Test
 	public void uploadUnzipsAndListsTheFilesAndRefusesAnEmptyFile() throws Exception {
-		ByteArrayOutputStream zip = new ByteArrayOutputStream();
-		ZipOutputStream out = new ZipOutputStream(zip);
-		for (String name : new String[] {"a.txt", "b.txt", "c.txt"}) {
-			out.putNextEntry(new ZipEntry(name));
-			out.write(("file " + name).getBytes("UTF-8"));
-		}
-		out.close();
+		byte[] zip = zip("a.txt", "b.txt", "c.txt");
 		String loName = "学习对象" + System.nanoTime();
 		File dir = new File(Config.uploadPath + loName);
 		try {
 			ActionForward forward = new UploadAction().execute(mapping("self", "display"),
-					form(posted(loName + ".zip"), zip.toByteArray()), request, new MockHttpServletResponse());
+					form(posted(loName + ".zip"), zip), request, new MockHttpServletResponse());
 
 			assertEquals("display", forward.getName());
 			assertEquals(loName + ".zip", request.getAttribute("fileName"));
@@ -109,18 +115,12 @@ public class StrutsActionsTest {
 
 	@Test
 	public void uploadKeepsSubfoldersTakesANameWithoutDotAndRefusesABrokenZip() throws Exception {
-		ByteArrayOutputStream zip = new ByteArrayOutputStream();
-		ZipOutputStream out = new ZipOutputStream(zip);
-		for (String name : new String[] {"a.txt", "sub/deep/b.txt"}) {
-			out.putNextEntry(new ZipEntry(name));
-			out.write(("file " + name).getBytes("UTF-8"));
-		}
-		out.close();
+		byte[] zip = zip("a.txt", "sub/deep/b.txt");
 		String loName = "lo" + System.nanoTime();
 		File dir = new File(Config.uploadPath + loName);
 		try {
 			ActionForward forward = new UploadAction().execute(mapping("self", "display", "failure"),
-					form(loName, zip.toByteArray()), request, new MockHttpServletResponse());
+					form(loName, zip), request, new MockHttpServletResponse());
 			assertEquals("display", forward.getName());
 			UploadFilesInfo info = (UploadFilesInfo) request.getSession().getAttribute("filesInfo");
 			assertEquals(Arrays.asList("a.txt", "b.txt"), info.getFileNames());
@@ -131,8 +131,7 @@ public class StrutsActionsTest {
 		}
 
 		// the zip ends inside the second file's data
-		byte[] data = zip.toByteArray();
-		byte[] broken = Arrays.copyOf(data, new String(data, "ISO-8859-1").indexOf("sub/deep/b.txt") + 16);
+		byte[] broken = Arrays.copyOf(zip, new String(zip, "ISO-8859-1").indexOf("sub/deep/b.txt") + 16);
 		File brokenDir = new File(Config.uploadPath + loName + "b");
 		try {
 			ActionForward forward = new UploadAction().execute(mapping("self", "display", "failure"),
