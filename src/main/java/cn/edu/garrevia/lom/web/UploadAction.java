@@ -1,6 +1,5 @@
 package cn.edu.garrevia.lom.web;
 
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.zip.ZipInputStream;
@@ -47,8 +46,6 @@ public class UploadAction extends Action
 	            	unzip.setFileName(fileName);
 	            	unzip.doUnZip();
 
-	     		}catch(FileNotFoundException e){
-	    	 		return (mapping.findForward("failure"));
 	     		}catch(IOException e){
 	    	 		return (mapping.findForward("failure"));
 	     		}
