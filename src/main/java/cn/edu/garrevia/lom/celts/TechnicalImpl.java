@@ -79,8 +79,9 @@ public class TechnicalImpl extends ASerialize implements Technical
 
       if(this.locations!=null)
       {
+         XMLOutputter outputter=new XMLOutputter();
          for(int i=0;i<this.locations.size();i++)
-            buf.append("<location>"+new XMLOutputter().escapeElementEntities(this.locations.get(i).toString())+"</location>");
+            buf.append("<location>"+outputter.escapeElementEntities(this.locations.get(i).toString())+"</location>");
       }
 
       if(this.requires!=null)
