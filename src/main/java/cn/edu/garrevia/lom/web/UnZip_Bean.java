@@ -32,7 +32,8 @@ public class UnZip_Bean {
 	}
 
 	public void setFileName(String fileName){
-		this.fileName = fileName.lastIndexOf('.') < 0 ? fileName : fileName.substring(0,fileName.lastIndexOf('.'));
+		int dot = fileName.lastIndexOf('.');
+		this.fileName = dot < 0 ? fileName : fileName.substring(0,dot);
 	}
 
 	public String getFileName(){
